@@ -1,0 +1,81 @@
+package biz.velvador.dotsenscar.connection.requests.account;
+
+import biz.velvador.dotsenscar.connection.requests.IApiRequest;
+import biz.velvador.dotsenscar.connection.requests.ICallback;
+import biz.velvador.dotsenscar.connection.requests.MethodFactory;
+import biz.velvador.dotsenscar.model.DataHolder;
+import biz.velvador.dotsenscar.model.EventBus;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Asks the server to send the account-deletion code by email. The request takes no arguments.
+ */
+public class AccountSendDeleteAccountEmailCode implements IApiRequest {
+    public static final String METHOD_NAME = "account.sendDeleteAccountEmailCode";
+
+    /**
+     * error() does not branch on this value. Any reason, this one included, only becomes the
+     * exception message, so callers compare the message against it.
+     */
+    public static final String ERR_INVALID_EMAIL = "err_invalid_email";
+
+    private Map<Integer, ICallback> callbacks = new HashMap<>();
+    static JsonParser parser = new JsonParser();
+
+    public AccountSendDeleteAccountEmailCode() {
+        this(new HashMap<Integer, ICallback>());
+    }
+
+    public AccountSendDeleteAccountEmailCode(Map<Integer, ICallback> callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public Map<Integer, ICallback> getCallbacks() {
+        return callbacks;
+    }
+
+    @Override
+    public JsonObject generateRequest(long id) {
+        return MethodFactory.build(METHOD_NAME, id, null);
+    }
+
+    @Override
+    public void error(JsonObject json, DataHolder dataHolder, EventBus bus) {
+
+        Error data = new Error(new Exception(json.get("reason").getAsString()));
+        bus.send(data);
+        ICallback tmp = callbacks.get(1);
+        tmp.putData(data.error);
+        bus.send(tmp);
+    }
+
+    @Override
+    public void resolve(JsonObject json, DataHolder dataHolder, EventBus bus) {
+        // Success changes no local state. The Result event and callback key 0 are the only
+        // signals.
+        bus.send(new Result());
+        bus.send(callbacks.get(0));
+    }
+
+    public static class Error {
+        public Exception error;
+
+        public Error(Exception ex) {
+            error = ex;
+        }
+    }
+
+    public static class Result {
+        public boolean result;
+
+        public Result() {
+            result = true;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package biz.velvador.dotsenscar.connection.service.handlers;
+
+import biz.velvador.dotsenscar.model.DataHolder;
+import biz.velvador.dotsenscar.model.EventBus;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the DataHolder and EventBus fields of a CommonErrorHandler from the given providers.
+ */
+public final class CommonErrorHandler_MembersInjector implements MembersInjector<CommonErrorHandler> {
+    private final Provider<DataHolder> dataHolderProvider;
+    private final Provider<EventBus> eventBusProvider;
+
+    public CommonErrorHandler_MembersInjector(Provider<DataHolder> dataHolderProvider,
+            Provider<EventBus> eventBusProvider) {
+        this.dataHolderProvider = dataHolderProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
+    public static MembersInjector<CommonErrorHandler> create(
+            Provider<DataHolder> dataHolderProvider,
+            Provider<EventBus> eventBusProvider) {
+        return 
+            new CommonErrorHandler_MembersInjector(dataHolderProvider, eventBusProvider);
+    }
+
+    /**
+     * Reads each provider on every call. Whether the values are shared instances depends on how
+     * the providers are bound.
+     */
+    @Override
+    public void injectMembers(CommonErrorHandler instance) {
+        injectDataHolder(instance, dataHolderProvider.get());
+        injectEventBus(instance, eventBusProvider.get());
+    }
+
+    /**
+     * Static so a component can set the field without building an injector first.
+     */
+    public static void injectDataHolder(CommonErrorHandler instance, DataHolder dataHolder) {
+        instance.dataHolder = dataHolder;
+    }
+
+    public static void injectEventBus(CommonErrorHandler instance, EventBus eventBus) {
+        instance.eventBus = eventBus;
+    }
+}

@@ -1,0 +1,88 @@
+package biz.velvador.dotsenscar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import biz.velvador.dotsenscar.R;
+import biz.velvador.dotsenscar.ui.notificationDetails.INotificationDetailsView;
+
+/**
+ * Base type for the cut-ignition "successful true" notification details screen. It exposes the
+ * toolbar and one INotificationDetailsView variable; the wiring is in the Impl class.
+ */
+public abstract class ActivityCutIgnitionSuccessfulTrueNotificationDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
+
+  @Bindable
+  protected INotificationDetailsView mData;
+
+  protected ActivityCutIgnitionSuccessfulTrueNotificationDetailsBinding(Object _bindingComponent,
+      View _root, int _localFieldCount, Toolbar toolbar) {
+    // _localFieldCount is the number of observable fields the subclass tracks.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setData(@Nullable INotificationDetailsView Data);
+
+  @Nullable
+  public INotificationDetailsView getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ActivityCutIgnitionSuccessfulTrueNotificationDetailsBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // Supplies the default DataBindingComponent, since the component-taking overloads are
+    // deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCutIgnitionSuccessfulTrueNotificationDetailsBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // attachToRoot true adds the view to root. With false, root only provides layout params and
+    // may be null.
+    return ViewDataBinding.<ActivityCutIgnitionSuccessfulTrueNotificationDetailsBinding>inflateInternal(inflater, R.layout.activity_cut_ignition_successful_true_notification_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCutIgnitionSuccessfulTrueNotificationDetailsBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCutIgnitionSuccessfulTrueNotificationDetailsBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // With no parent, the returned view is detached.
+    return ViewDataBinding.<ActivityCutIgnitionSuccessfulTrueNotificationDetailsBinding>inflateInternal(inflater, R.layout.activity_cut_ignition_successful_true_notification_details, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityCutIgnitionSuccessfulTrueNotificationDetailsBinding bind(
+      @NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCutIgnitionSuccessfulTrueNotificationDetailsBinding bind(
+      @NonNull View view, @Nullable Object component) {
+    // view must be the root of activity_cut_ignition_successful_true_notification_details; the
+    // result is cast to this type.
+    return (ActivityCutIgnitionSuccessfulTrueNotificationDetailsBinding)bind(component, view, R.layout.activity_cut_ignition_successful_true_notification_details);
+  }
+}

@@ -1,0 +1,45 @@
+package biz.velvador.dotsenscar.ui.notificationDetails.viewModels.theftNotifications;
+
+import biz.velvador.dotsenscar.model.DataHolder;
+import biz.velvador.dotsenscar.model.EventBus;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Writes the two injected fields directly, so dataHolder must stay at least package-visible for
+ * this class to reach it.
+ */
+public final class CarAssistantTheftNotificationDetailsViewModel_MembersInjector
+        implements MembersInjector<CarAssistantTheftNotificationDetailsViewModel> {
+
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<DataHolder> dataHolderProvider;
+
+    public CarAssistantTheftNotificationDetailsViewModel_MembersInjector(Provider<EventBus> eventBusProvider, Provider<DataHolder> dataHolderProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.dataHolderProvider = dataHolderProvider;
+    }
+
+    public static MembersInjector<CarAssistantTheftNotificationDetailsViewModel> create(Provider<EventBus> eventBusProvider, Provider<DataHolder> dataHolderProvider) {
+        return new CarAssistantTheftNotificationDetailsViewModel_MembersInjector(eventBusProvider, dataHolderProvider);
+    }
+
+    /**
+     * Each call asks each provider once, the event bus first, then the data holder.
+     */
+    @Override
+    public void injectMembers(CarAssistantTheftNotificationDetailsViewModel instance) {
+        injectEventBus(instance, eventBusProvider.get());
+        injectDataHolder(instance, dataHolderProvider.get());
+    }
+
+    public static void injectEventBus(CarAssistantTheftNotificationDetailsViewModel instance, EventBus eventBus) {
+        instance.eventBus = eventBus;
+    }
+
+    public static void injectDataHolder(CarAssistantTheftNotificationDetailsViewModel instance, DataHolder dataHolder) {
+        instance.dataHolder = dataHolder;
+    }
+}

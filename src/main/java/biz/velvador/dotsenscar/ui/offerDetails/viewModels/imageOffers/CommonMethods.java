@@ -1,0 +1,7 @@
+package biz.velvador.dotsenscar.ui.offerDetails.viewModels.imageOffers;
+
+/**
+ * Holds no members. The image view model only creates an instance.
+ */
+public class CommonMethods {
+}
