@@ -56,6 +56,8 @@ public class ContentInspectionNotificationDetailsBindingImpl extends ContentInsp
     }
 
     public ContentInspectionNotificationDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 19 slots are the 18 mapped ids plus the root at slot 0. A smaller count would index past
+        // the array in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ContentInspectionNotificationDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

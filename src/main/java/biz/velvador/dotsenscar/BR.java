@@ -1,0 +1,7 @@
+package biz.velvador.dotsenscar;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int data = 1;
+}

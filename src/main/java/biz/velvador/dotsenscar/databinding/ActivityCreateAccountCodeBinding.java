@@ -1,0 +1,88 @@
+package biz.velvador.dotsenscar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import biz.velvador.dotsenscar.R;
+import biz.velvador.dotsenscar.ui.createAccountCode.ICreateAccountCodeViewModel;
+
+/**
+ * Base binding for the activity_create_account_code layout. includeContentCreateAccountCode is the
+ * binding of the included content_create_account_code layout.
+ */
+public abstract class ActivityCreateAccountCodeBinding extends ViewDataBinding {
+  @NonNull
+  public final ContentCreateAccountCodeBinding includeContentCreateAccountCode;
+
+  @NonNull
+  public final CoordinatorLayout parentView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @Bindable
+  protected ICreateAccountCodeViewModel mData;
+
+  protected ActivityCreateAccountCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ContentCreateAccountCodeBinding includeContentCreateAccountCode,
+      CoordinatorLayout parentView, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeContentCreateAccountCode = includeContentCreateAccountCode;
+    this.parentView = parentView;
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setData(@Nullable ICreateAccountCodeViewModel data);
+
+  @Nullable
+  public ICreateAccountCodeViewModel getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ActivityCreateAccountCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCreateAccountCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCreateAccountCodeBinding>inflateInternal(inflater, R.layout.activity_create_account_code, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCreateAccountCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCreateAccountCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and does not attach the result.
+    return ViewDataBinding.<ActivityCreateAccountCodeBinding>inflateInternal(inflater, R.layout.activity_create_account_code, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityCreateAccountCodeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCreateAccountCodeBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an activity_create_account_code layout, or the cast fails.
+    return (ActivityCreateAccountCodeBinding)bind(component, view, R.layout.activity_create_account_code);
+  }
+}

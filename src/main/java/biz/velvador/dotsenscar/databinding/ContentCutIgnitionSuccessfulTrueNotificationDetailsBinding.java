@@ -1,0 +1,104 @@
+package biz.velvador.dotsenscar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import biz.velvador.dotsenscar.R;
+import biz.velvador.dotsenscar.ui.notificationDetails.viewModels.ignitionCutOffTrueSuccessfulNotification.CarAssistantIgnitionCutOffTrueSuccessfulNotificationViewModel;
+
+/**
+ * Typed access to the views of content_cut_ignition_successful_true_notification_details and its "data" variable. A
+ * concrete subclass fills every view field once in its constructor.
+ */
+public abstract class ContentCutIgnitionSuccessfulTrueNotificationDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView carDetailsImage;
+
+  @NonNull
+  public final TextView carDetailsNameMain;
+
+  @NonNull
+  public final TextView carDetailsRegistrationMain;
+
+  @NonNull
+  public final LinearLayout notificationButton;
+
+  @NonNull
+  public final TextView notificationDate;
+
+  @NonNull
+  public final ConstraintLayout notificationDetails;
+
+  @Bindable
+  protected CarAssistantIgnitionCutOffTrueSuccessfulNotificationViewModel mData;
+
+  protected ContentCutIgnitionSuccessfulTrueNotificationDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView carDetailsImage, TextView carDetailsNameMain,
+      TextView carDetailsRegistrationMain, LinearLayout notificationButton,
+      TextView notificationDate, ConstraintLayout notificationDetails) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.carDetailsImage = carDetailsImage;
+    this.carDetailsNameMain = carDetailsNameMain;
+    this.carDetailsRegistrationMain = carDetailsRegistrationMain;
+    this.notificationButton = notificationButton;
+    this.notificationDate = notificationDate;
+    this.notificationDetails = notificationDetails;
+  }
+
+  public abstract void setData(@Nullable CarAssistantIgnitionCutOffTrueSuccessfulNotificationViewModel data);
+
+  @Nullable
+  public CarAssistantIgnitionCutOffTrueSuccessfulNotificationViewModel getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ContentCutIgnitionSuccessfulTrueNotificationDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentCutIgnitionSuccessfulTrueNotificationDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ContentCutIgnitionSuccessfulTrueNotificationDetailsBinding>inflateInternal(inflater, R.layout.content_cut_ignition_successful_true_notification_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ContentCutIgnitionSuccessfulTrueNotificationDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentCutIgnitionSuccessfulTrueNotificationDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and no attachment: the caller adds the root view to a container.
+    return ViewDataBinding.<ContentCutIgnitionSuccessfulTrueNotificationDetailsBinding>inflateInternal(inflater, R.layout.content_cut_ignition_successful_true_notification_details, null, false, component);
+  }
+
+  @NonNull
+  public static ContentCutIgnitionSuccessfulTrueNotificationDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentCutIgnitionSuccessfulTrueNotificationDetailsBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of content_cut_ignition_successful_true_notification_details, or the cast fails.
+    return (ContentCutIgnitionSuccessfulTrueNotificationDetailsBinding)bind(component, view, R.layout.content_cut_ignition_successful_true_notification_details);
+  }
+}

@@ -1,0 +1,107 @@
+package biz.velvador.dotsenscar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import biz.velvador.dotsenscar.R;
+import biz.velvador.dotsenscar.ui.notificationDetails.viewModels.diagnosticNotifications.CarAssistantDiagnosticNotificationDetailsViewModel;
+
+/**
+ * Typed access to the views of content_diagnostic_notification_details and its "data" variable. A
+ * concrete subclass fills every view field once in its constructor.
+ */
+public abstract class ContentDiagnosticNotificationDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView carDetailsImage;
+
+  @NonNull
+  public final TextView carDetailsNameMain;
+
+  @NonNull
+  public final TextView carDetailsRegistrationMain;
+
+  @NonNull
+  public final TextView notificationDate;
+
+  @NonNull
+  public final TextView notificationDescription;
+
+  @NonNull
+  public final ConstraintLayout notificationDetails;
+
+  @NonNull
+  public final TextView okButton;
+
+  @Bindable
+  protected CarAssistantDiagnosticNotificationDetailsViewModel mData;
+
+  protected ContentDiagnosticNotificationDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView carDetailsImage, TextView carDetailsNameMain,
+      TextView carDetailsRegistrationMain, TextView notificationDate,
+      TextView notificationDescription, ConstraintLayout notificationDetails, TextView okButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.carDetailsImage = carDetailsImage;
+    this.carDetailsNameMain = carDetailsNameMain;
+    this.carDetailsRegistrationMain = carDetailsRegistrationMain;
+    this.notificationDate = notificationDate;
+    this.notificationDescription = notificationDescription;
+    this.notificationDetails = notificationDetails;
+    this.okButton = okButton;
+  }
+
+  public abstract void setData(@Nullable CarAssistantDiagnosticNotificationDetailsViewModel data);
+
+  @Nullable
+  public CarAssistantDiagnosticNotificationDetailsViewModel getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ContentDiagnosticNotificationDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentDiagnosticNotificationDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ContentDiagnosticNotificationDetailsBinding>inflateInternal(inflater, R.layout.content_diagnostic_notification_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ContentDiagnosticNotificationDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentDiagnosticNotificationDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and no attachment: the caller adds the root view to a container.
+    return ViewDataBinding.<ContentDiagnosticNotificationDetailsBinding>inflateInternal(inflater, R.layout.content_diagnostic_notification_details, null, false, component);
+  }
+
+  @NonNull
+  public static ContentDiagnosticNotificationDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentDiagnosticNotificationDetailsBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of content_diagnostic_notification_details, or the cast fails.
+    return (ContentDiagnosticNotificationDetailsBinding)bind(component, view, R.layout.content_diagnostic_notification_details);
+  }
+}
