@@ -88,7 +88,7 @@ public class UnauthenticatedConnection {
                     " without a real API url");
         }
         // Runs once, when the socket opens or fails; on failure the request is never sent.
-        AsyncHttpClient.getDefaultInstance().websocket(url, null, (ex, webSocket) -> {
+        AsyncHttpClient.getDefaultInstance().websocket(url, (String) null, (ex, webSocket) -> {
             if (ex != null) {
                 UnableConnectToServerEvent unableConnectToServerEventCurrent;
                 unableConnectToServerEventCurrent = new UnableConnectToServerEvent();

@@ -29,6 +29,7 @@ import biz.velvador.dotsenscar.ui.mainFragments.carFragment.CarFragmentView_;
 import biz.velvador.dotsenscar.ui.mainFragments.carTemperaturesFragment.CarTemperaturesFragmentView;
 import biz.velvador.dotsenscar.ui.mainFragments.carTemperaturesFragment.CarTemperaturesFragmentView_;
 import biz.velvador.dotsenscar.ui.mainFragments.carToolbarFragment.CarToolbarView;
+import biz.velvador.dotsenscar.ui.mainFragments.carToolbarFragment.CarToolbarView_;
 import biz.velvador.dotsenscar.ui.mainFragments.mapFragment.MapFragmentView;
 import biz.velvador.dotsenscar.ui.mainFragments.mapFragment.MapFragmentView_;
 import biz.velvador.dotsenscar.ui.mainFragments.offersFragment.OffersFragmentView;
@@ -274,9 +275,8 @@ public class MainView extends FragmentActivity {
     }
 
     public void setFragment(ConstraintLayout rootLayout){
-        // TODO реализовать
-
-
+        // The car toolbar sits in the frame at the bottom of rootLayout.
+        getSupportFragmentManager().beginTransaction().replace(R.id.toolbar_layout, new CarToolbarView_()).commit();
     }
 
 

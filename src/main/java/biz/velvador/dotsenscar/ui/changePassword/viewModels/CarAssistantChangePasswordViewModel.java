@@ -11,6 +11,7 @@ import biz.velvador.dotsenscar.DotSensCarApplication;
 import biz.velvador.dotsenscar.R;
 import biz.velvador.dotsenscar.connection.requests.BaseCallback;
 import biz.velvador.dotsenscar.connection.requests.CallbackSetFactory;
+import biz.velvador.dotsenscar.connection.requests.ICallback;
 import biz.velvador.dotsenscar.connection.requests.account.AccountUpdate;
 import biz.velvador.dotsenscar.connection.service.handlers.ResponseHandler;
 import biz.velvador.dotsenscar.helpers.RxUtility;
@@ -166,7 +167,7 @@ public class CarAssistantChangePasswordViewModel implements IChangePasswordViewM
         Observable<Void> ob = RxView.clicks(passwordChangeButton);
 
         // Callbacks keyed by connection status code
-        Map<Integer, BaseCallback> setBuilder = new CallbackSetFactory()
+        Map<Integer, ICallback> setBuilder = new CallbackSetFactory()
                 .AddCallback(4, new BaseCallback() {
                     @Override
                     public void resolve() {

@@ -1,0 +1,70 @@
+package biz.velvador.dotsenscar;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import biz.velvador.dotsenscar.model.DataHolder;
+
+import javax.inject.Inject;
+
+/**
+ * Registered by DotSensCarApplication. Connection code reads currentActivity to show snackbars on
+ * whatever screen is in front.
+ */
+public class ApplicationLifecycleHandler implements Application.ActivityLifecycleCallbacks {
+
+    /**
+     * The resumed activity, or null while none is resumed.
+     */
+    public static Activity currentActivity;
+
+    /**
+     * Set by DotsensService when the socket reconnects, so the "restarted" snackbar is shown.
+     */
+    public static boolean connectionRestarted = false;
+
+    /**
+     * Cleared by screens just before they hand off to another app (browser, picker, mail).
+     */
+    public static boolean shouldRealoadApp = true;
+
+    @Inject
+    DataHolder model;
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    /**
+     * Only clears the field when the paused activity is the one recorded; the next activity may
+     * already have resumed.
+     */
+    @Override
+    public void onActivityPaused(Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,7 @@
+package biz.velvador.dotsenscar;
+
+/**
+ * Marks the application object handed to model code such as PremiumFeaturesFactory.
+ */
+public interface IApplication {
+}

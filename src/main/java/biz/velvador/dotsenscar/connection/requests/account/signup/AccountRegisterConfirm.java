@@ -1,0 +1,89 @@
+package biz.velvador.dotsenscar.connection.requests.account.signup;
+
+import biz.velvador.dotsenscar.connection.requests.IApiRequest;
+import biz.velvador.dotsenscar.connection.requests.ICallback;
+import biz.velvador.dotsenscar.connection.requests.MethodFactory;
+import biz.velvador.dotsenscar.model.DataHolder;
+import biz.velvador.dotsenscar.model.EventBus;
+
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sends "account.registerConfirm" with the login and the activation code the user received.
+ */
+public class AccountRegisterConfirm implements IApiRequest
+{
+    public static final String METHOD_NAME = "account.registerConfirm";
+    private static final String FIELD_LOGIN = "login";
+    private static final String FIELD_CODE = "code";
+    private Map<Integer, ICallback> callbacks;
+    private String login;
+    private String code;
+
+    public AccountRegisterConfirm(String login, String code)
+    {
+        this(login, code, new HashMap<>());
+    }
+
+    public AccountRegisterConfirm(String login, String code, Map<Integer, ICallback> callbacks)
+    {
+        this.login = login;
+        this.code = code;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public Map<Integer, ICallback> getCallbacks()
+    {
+        return callbacks;
+    }
+
+    @Override
+    public JsonObject generateRequest(long id)
+    {
+        Map<String, Object> params = new HashMap<>();
+        params.put(FIELD_LOGIN, login);
+        params.put(FIELD_CODE, code);
+        return MethodFactory.build(METHOD_NAME, id, params);
+    }
+
+    @Override
+    public void resolve(JsonObject result, DataHolder dataHolder, EventBus eventBus)
+    {
+        Result r = new Result();
+        r.success = result.get("result").getAsBoolean();
+        eventBus.send(r);
+        eventBus.send(callbacks.get(0));
+    }
+
+    @Override
+    public void error(JsonObject reason, DataHolder dataHolder, EventBus eventBus)
+    {
+        Error error = new Error(new Exception(reason.get("reason").getAsString()));
+        eventBus.send(error);
+        ICallback callback = callbacks.get(1);
+        if (callback != null)
+        {
+            callback.putData(error.error);
+            eventBus.send(callback);
+        }
+    }
+
+    public static class Result
+    {
+        public boolean success;
+    }
+
+    public static class Error
+    {
+        public Exception error;
+
+        public Error(Exception error)
+        {
+            this.error = error;
+        }
+    }
+}
