@@ -15,12 +15,13 @@ import javax.inject.Inject;
 public class ApplicationLifecycleHandler implements Application.ActivityLifecycleCallbacks {
 
     /**
-     * The resumed activity, or null while none is resumed.
+     * The last resumed activity. It is kept while that activity is paused, because socket
+     * callbacks use it without a null check; it is dropped only when that activity is destroyed.
      */
     public static Activity currentActivity;
 
     /**
-     * Set by DotsensService when the socket reconnects, so the "restarted" snackbar is shown.
+     * Set by DotsensService: true once the socket is open, false after it failed.
      */
     public static boolean connectionRestarted = false;
 
@@ -45,15 +46,8 @@ public class ApplicationLifecycleHandler implements Application.ActivityLifecycl
         currentActivity = activity;
     }
 
-    /**
-     * Only clears the field when the paused activity is the one recorded; the next activity may
-     * already have resumed.
-     */
     @Override
     public void onActivityPaused(Activity activity) {
-        if (currentActivity == activity) {
-            currentActivity = null;
-        }
     }
 
     @Override
@@ -66,5 +60,8 @@ public class ApplicationLifecycleHandler implements Application.ActivityLifecycl
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }

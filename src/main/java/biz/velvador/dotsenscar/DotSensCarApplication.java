@@ -22,8 +22,8 @@ import org.androidannotations.annotations.EApplication;
 public class DotSensCarApplication extends Application implements IApplication {
 
     /**
-     * Created in onCreate with no FCM token, so getFCM returns null (and setFCM keeps a new token)
-     * until setAppInformation replaces it at login.
+     * Created in onCreate with no values, so getFCM returns null until FcmMessagingService or
+     * setAppInformation hands over a token.
      */
     public IAppInformation appInformation;
 
@@ -55,9 +55,11 @@ public class DotSensCarApplication extends Application implements IApplication {
     }
 
     /**
-     * Replaces the whole identity; the app name is always "dotsens_car".
+     * Fills in the identity sent at login; the app name stays "dotsens_car".
      */
     public void setAppInformation(String token, String lang, String version) {
-        appInformation = new DotsensCarAssistantInformation(token, lang, version);
+        appInformation.setFCM(token);
+        appInformation.setLocale(lang);
+        appInformation.setVersion(version);
     }
 }

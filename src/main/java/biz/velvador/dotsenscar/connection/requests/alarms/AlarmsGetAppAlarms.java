@@ -27,14 +27,8 @@ public class AlarmsGetAppAlarms implements IApiRequest {
 
 	private Map<Integer, ICallback> callbacks = new HashMap<>();
 
-	public AlarmsGetAppAlarms(String app, Map<Integer, ICallback> callbacks) {
-		this.callbacks = callbacks;
-
-		args.put(FIELD_APP, app);
-	}
-
 	public AlarmsGetAppAlarms(String app) {
-		this(app, new HashMap<Integer, ICallback>());
+		args.put(FIELD_APP, app);
 	}
 
 	@Override
@@ -54,7 +48,8 @@ public class AlarmsGetAppAlarms implements IApiRequest {
 			Alarm alarm = new Alarm(element.getAsJsonObject());
 			appAlarms.put(alarm.id.get(), alarm);
 		}
-		data.appAlarms = appAlarms;
+		data.appAlarms.clear();
+		data.appAlarms.putAll(appAlarms);
 
 		eventBus.send(new Result());
 		eventBus.send(callbacks.get(0));

@@ -26,12 +26,7 @@ public class AlarmsGetUserAlarms implements IApiRequest {
 
 	private Map<Integer, ICallback> callbacks = new HashMap<>();
 
-	public AlarmsGetUserAlarms(Map<Integer, ICallback> callbacks) {
-		this.callbacks = callbacks;
-	}
-
 	public AlarmsGetUserAlarms() {
-		this(new HashMap<Integer, ICallback>());
 	}
 
 	@Override
@@ -46,29 +41,17 @@ public class AlarmsGetUserAlarms implements IApiRequest {
 
 	@Override
 	public void resolve(JsonObject positionalParams, DataHolder data, EventBus eventBus) {
-		// The result is either one array of alarms or an object holding one array per list
-		// ("alarms", "info_alarms"); all lists end up in the same user alarm list.
-		JsonElement resultJson = positionalParams.get(RESULT);
-		List<JsonElement> alarmsJson = new ArrayList<>();
-		if (resultJson != null && resultJson.isJsonArray()) {
-			for (JsonElement element : resultJson.getAsJsonArray()) {
-				alarmsJson.add(element);
-			}
-		} else if (resultJson != null && resultJson.isJsonObject()) {
-			for (Map.Entry<String, JsonElement> list : resultJson.getAsJsonObject().entrySet()) {
-				if (list.getValue().isJsonArray()) {
-					for (JsonElement element : list.getValue().getAsJsonArray()) {
-						alarmsJson.add(element);
-					}
-				}
-			}
-		}
-
+		// The result holds one array per list ("alarms", "info_alarms"); all lists end up in the
+		// same user alarm list. Each entry must be a whole alarm, or the Alarm constructor throws.
 		List<Alarm> alarms = new ArrayList<>();
-		for (JsonElement element : alarmsJson) {
-			alarms.add(new Alarm(element.getAsJsonObject()));
+		for (Map.Entry<String, JsonElement> list : positionalParams.get(RESULT).getAsJsonObject().entrySet()) {
+			for (JsonElement element : list.getValue().getAsJsonArray()) {
+				alarms.add(new Alarm(element.getAsJsonObject()));
+			}
 		}
-		data.alarms = alarms;
+		// Refilled in place, so lists already handed out keep showing the current alarms.
+		data.alarms.clear();
+		data.alarms.addAll(alarms);
 
 		eventBus.send(new Result());
 		eventBus.send(callbacks.get(0));

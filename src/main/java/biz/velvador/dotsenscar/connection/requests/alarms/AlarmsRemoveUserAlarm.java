@@ -29,17 +29,12 @@ public class AlarmsRemoveUserAlarm implements IApiRequest {
 
 	private Map<Integer, ICallback> callbacks = new HashMap<>();
 
-	public AlarmsRemoveUserAlarm(String alarmId, int deviceId, Map<Integer, ICallback> callbacks) {
+	public AlarmsRemoveUserAlarm(String alarmId, int deviceId) {
 		this.alarmId = alarmId;
 		this.deviceId = deviceId;
-		this.callbacks = callbacks;
 
 		args.put(FIELD_ALARM_ID, alarmId);
 		args.put(FIELD_DEVICE_ID, deviceId);
-	}
-
-	public AlarmsRemoveUserAlarm(String alarmId, int deviceId) {
-		this(alarmId, deviceId, new HashMap<Integer, ICallback>());
 	}
 
 	@Override

@@ -26,6 +26,7 @@ public class AccountRegister implements IApiRequest
     private static final String FIELD_PASSWORD = "password";
     private static final String FIELD_LANG = "lang";
     private static final String FIELD_REGULATIONS = "regulations";
+    private static final String NOT_DONE = "err_result_false";
     private Map<Integer, ICallback> callbacks;
     private ICredentials credentials;
     private String email;
@@ -36,18 +37,13 @@ public class AccountRegister implements IApiRequest
 
     public AccountRegister(ICredentials credentials, String email, String mobile, String password, String lang, List<Integer> regulationIds)
     {
-        this(credentials, email, mobile, password, lang, regulationIds, new HashMap<>());
-    }
-
-    public AccountRegister(ICredentials credentials, String email, String mobile, String password, String lang, List<Integer> regulationIds, Map<Integer, ICallback> callbacks)
-    {
+        this.callbacks = new HashMap<>();
         this.credentials = credentials;
         this.email = email;
         this.mobile = mobile;
         this.password = password;
         this.lang = lang;
         this.regulationIds = regulationIds;
-        this.callbacks = callbacks;
     }
 
     @Override
@@ -75,7 +71,15 @@ public class AccountRegister implements IApiRequest
     {
         Result r = new Result();
         r.success = result.get("result").getAsBoolean();
-        eventBus.send(r);
+        // The screens take any Result as success, so a false result is reported as an Error.
+        if (!r.success)
+        {
+            eventBus.send(new Error(new Exception(NOT_DONE)));
+        }
+        else
+        {
+            eventBus.send(r);
+        }
         eventBus.send(callbacks.get(0));
     }
 

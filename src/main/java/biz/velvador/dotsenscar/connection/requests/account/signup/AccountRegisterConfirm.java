@@ -19,20 +19,16 @@ public class AccountRegisterConfirm implements IApiRequest
     public static final String METHOD_NAME = "account.registerConfirm";
     private static final String FIELD_LOGIN = "login";
     private static final String FIELD_CODE = "code";
+    private static final String NOT_DONE = "err_result_false";
     private Map<Integer, ICallback> callbacks;
     private String login;
     private String code;
 
     public AccountRegisterConfirm(String login, String code)
     {
-        this(login, code, new HashMap<>());
-    }
-
-    public AccountRegisterConfirm(String login, String code, Map<Integer, ICallback> callbacks)
-    {
+        this.callbacks = new HashMap<>();
         this.login = login;
         this.code = code;
-        this.callbacks = callbacks;
     }
 
     @Override
@@ -55,7 +51,15 @@ public class AccountRegisterConfirm implements IApiRequest
     {
         Result r = new Result();
         r.success = result.get("result").getAsBoolean();
-        eventBus.send(r);
+        // The screens take any Result as success, so a false result is reported as an Error.
+        if (!r.success)
+        {
+            eventBus.send(new Error(new Exception(NOT_DONE)));
+        }
+        else
+        {
+            eventBus.send(r);
+        }
         eventBus.send(callbacks.get(0));
     }
 

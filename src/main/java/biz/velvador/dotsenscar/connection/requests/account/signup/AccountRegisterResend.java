@@ -18,18 +18,14 @@ public class AccountRegisterResend implements IApiRequest
 {
     public static final String METHOD_NAME = "account.registerResend";
     private static final String FIELD_LOGIN = "login";
+    private static final String NOT_DONE = "err_result_false";
     private Map<Integer, ICallback> callbacks;
     private String login;
 
     public AccountRegisterResend(String login)
     {
-        this(login, new HashMap<>());
-    }
-
-    public AccountRegisterResend(String login, Map<Integer, ICallback> callbacks)
-    {
+        this.callbacks = new HashMap<>();
         this.login = login;
-        this.callbacks = callbacks;
     }
 
     @Override
@@ -51,7 +47,15 @@ public class AccountRegisterResend implements IApiRequest
     {
         Result r = new Result();
         r.success = result.get("result").getAsBoolean();
-        eventBus.send(r);
+        // The screens take any Result as success, so a false result is reported as an Error.
+        if (!r.success)
+        {
+            eventBus.send(new Error(new Exception(NOT_DONE)));
+        }
+        else
+        {
+            eventBus.send(r);
+        }
         eventBus.send(callbacks.get(0));
     }
 
