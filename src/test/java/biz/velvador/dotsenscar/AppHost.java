@@ -1,0 +1,216 @@
+package biz.velvador.dotsenscar;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import biz.velvador.dotsenscar.ui.loading.LoadingView_;
+import standin.StandInServers;
+
+/**
+ * Plays Android's part for the tests and the start command: starts the stand-in servers, launches the
+ * launcher activity, and brings up each activity and service the app starts, as the system would.
+ */
+public class AppHost {
+
+    public final StandInServers servers = new StandInServers();
+    /** Intents the app sent to other apps (dialer, browser, mail, settings...), newest last. */
+    public final List<Intent> external = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    public AppHost start() {
+        servers.start(8080);
+        launch(new Intent(RuntimeEnvironment.getApplication(), LoadingView_.class));
+        return this;
+    }
+
+    public void stop() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        servers.stop();
+    }
+
+    public Activity current() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Idles the main looper for a while, bringing up what the app starts and dropping what it finishes. */
+    public void pump(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            step();
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Pumps until the condition holds; fails after the timeout. */
+    public void waitUntil(String what, long timeoutMillis, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + "; on " + current().getClass().getSimpleName()
+                        + " showing " + texts(current()));
+            }
+            step();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T waitFor(Class<T> activityClass, long timeoutMillis) {
+        waitUntil(activityClass.getSimpleName(), timeoutMillis, () -> activityClass.isInstance(current()));
+        return (T) current();
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
+            startService(service);
+        }
+        Intent next = shadowOf(app).getNextStartedActivity();
+        for (ActivityController<? extends Activity> controller : stack) {
+            Intent started = shadowOf(controller.get()).getNextStartedActivity();
+            if (started != null) {
+                next = started;
+            }
+        }
+        if (next != null && next.getComponent() == null) {
+            external.add(next);
+        } else if (next != null) {
+            launch(next);
+        }
+        while (stack.size() > 1 && current().isFinishing()) {
+            ActivityController<? extends Activity> finished = stack.remove(stack.size() - 1);
+            finished.pause().stop().destroy();
+            stack.get(stack.size() - 1).restart().resume();
+        }
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        try {
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) {
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        ActivityController<? extends Activity> covered = null;
+        if (!stack.isEmpty()) {
+            if (current().isFinishing()) {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+            } else {
+                covered = stack.get(stack.size() - 1).pause();
+            }
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(controller);
+        controller.setup();
+        if (covered != null) {
+            covered.stop();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the current activity's text field with that id. */
+    public void type(int id, String text) {
+        ((TextView) current().findViewById(id)).setText(text);
+        step();
+    }
+
+    public void click(int id) {
+        View view = current().findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + id + " on " + current().getClass().getSimpleName());
+        }
+        view.performClick();
+        step();
+    }
+
+    /** Logs in through the login screen as a user would. */
+    public void logIn(String dialNumber, String phoneOrEmail, String password) {
+        com.google.android.material.textfield.TextInputLayout dial = current().findViewById(R.id.dialNumberTextInput);
+        type(R.id.email, phoneOrEmail);
+        if (dialNumber != null) {
+            dial.getEditText().setText(dialNumber);
+        }
+        type(R.id.password, password);
+        click(R.id.signInButton);
+    }
+
+    /** Whether the current screen shows this text (a snackbar included). */
+    public boolean shows(String text) {
+        return texts(current()).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** The texts of the visible TextViews of an activity, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    public static File screenshot(Activity activity, String name) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File file = new File("target/screenshots/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
