@@ -157,6 +157,22 @@ public class ApiServer {
         return id;
     }
 
+    /** A car is given to an account from elsewhere (another session, support): sharing_update device_add is pushed. */
+    public synchronized void assignDevice(String login, String serialNumber) {
+        JsonObject args = new JsonObject();
+        args.addProperty("serialNumber", serialNumber);
+        assign(args, state.accountByLogin(login));
+        flushPushes();
+    }
+
+    /** A car is taken from an account from elsewhere: sharing_update device_remove is pushed. */
+    public synchronized void unassignDevice(String login, int deviceId) {
+        JsonObject args = new JsonObject();
+        args.addProperty("deviceId", deviceId);
+        unassign(args, state.accountByLogin(login));
+        flushPushes();
+    }
+
     /** Closes every open socket (the app has to reconnect). */
     public synchronized void drop() {
         for (Client client : new ArrayList<>(clients)) {
@@ -573,8 +589,13 @@ public class ApiServer {
                 }
             }
         }
+        // The push names one notification by "id", several by "ids" (SERVER-API: notification_read {id | ids}).
         JsonObject data = new JsonObject();
-        data.add("ids", ids);
+        if (ids.size() == 1) {
+            data.add("id", ids.get(0));
+        } else {
+            data.add("ids", ids);
+        }
         pushToAccount(account, "notification_read", data);
         return new JsonPrimitive(true);
     }
@@ -701,7 +722,7 @@ public class ApiServer {
         return new JsonPrimitive(true);
     }
 
-    /** {deviceId, data:{vin, name, info:{...}, config:{...}}}: the given parts replace the stored ones. */
+    /** {deviceId, data:{vin, name, info:{...}, config:{...}}}: the given parts replace the stored ones; answers the device (the app reads an object). */
     private JsonElement updateDevice(JsonObject args, JsonObject account) {
         JsonObject device = state.device(ownDevice(account, args.get("deviceId").getAsInt()));
         JsonObject data = args.getAsJsonObject("data");
@@ -716,7 +737,7 @@ public class ApiServer {
             merge(objectIn(device, "config"), config);
         }
         pushToAccount(account, "device_update", device);
-        return new JsonPrimitive(true);
+        return device;
     }
 
     /** {deviceId, info:{total_trips_length, dotsens:{...}, vin, name}}. */

@@ -39,8 +39,21 @@ public class AppHost {
 
     public AppHost start() {
         servers.start(8080);
+        paymentRepliesOnMainThread();
         launch(new Intent(RuntimeEnvironment.getApplication(), LoadingView_.class));
         return this;
+    }
+
+    /** On Android, Retrofit hands its replies to the main thread; on the JVM it would call back on OkHttp's threads. */
+    private static void paymentRepliesOnMainThread() {
+        try {
+            java.lang.reflect.Field client = biz.velvador.dotsenscar.payments.PaymentApiClient.class.getDeclaredField("retrofit");
+            client.setAccessible(true);
+            android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+            client.set(null, biz.velvador.dotsenscar.payments.PaymentApiClient.getClient().newBuilder().callbackExecutor(main::post).build());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void stop() {
@@ -51,6 +64,17 @@ public class AppHost {
             }
         }
         servers.stop();
+    }
+
+    /** Closes every screen and opens the launcher again, as a user reopening the app (preferences and servers kept). */
+    public void relaunch() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (!stack.get(i).get().isDestroyed()) {
+                stack.get(i).pause().stop().destroy();
+            }
+        }
+        stack.clear();
+        launch(new Intent(RuntimeEnvironment.getApplication(), LoadingView_.class));
     }
 
     public Activity current() {
@@ -90,16 +114,18 @@ public class AppHost {
         while ((service = shadowOf(app).getNextStartedService()) != null) {
             startService(service);
         }
-        Intent next = shadowOf(app).getNextStartedActivity();
-        for (ActivityController<? extends Activity> controller : stack) {
-            Intent started = shadowOf(controller.get()).getNextStartedActivity();
-            if (started != null) {
+        // Robolectric keeps one list of started activities and hands out the newest first: drain it, record
+        // every intent to another app, and launch the newest of the app's own.
+        Intent next = null;
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+            if (started.getComponent() == null || !started.getComponent().getPackageName().equals(app.getPackageName())) {
+                external.add(started);
+            } else if (next == null) {
                 next = started;
             }
         }
-        if (next != null && next.getComponent() == null) {
-            external.add(next);
-        } else if (next != null) {
+        if (next != null) {
             launch(next);
         }
         while (stack.size() > 1 && current().isFinishing()) {
@@ -152,6 +178,17 @@ public class AppHost {
     /** Types into the current activity's text field with that id. */
     public void type(int id, String text) {
         ((TextView) current().findViewById(id)).setText(text);
+        step();
+    }
+
+    /**
+     * The user comes back from another app's screen that the current activity opened (settings,
+     * dialer...): the activity was covered, so it is paused and stopped, then restarted and resumed.
+     */
+    public void comeBack() {
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        top.pause().stop();
+        top.restart().resume();
         step();
     }
 

@@ -34,6 +34,8 @@ public class StartApp {
             if (login != null && host.current() instanceof LoginView_) {
                 host.logIn(System.getProperty("dial"), login, System.getProperty("password", ""));
                 host.waitFor(MainView_.class, 30000);
+                // Main opens the battery-optimisation settings; the user comes back from them.
+                host.comeBack();
                 host.pump(3000);
                 show(host.current(), "main");
             }
