@@ -54,7 +54,7 @@ public class AccountGetRemainingLimits implements IApiRequest {
 
         // The server's reason text becomes the exception message. The error event is posted first,
         // then callback key 1 is sent carrying the same exception.
-        AccountGetData.Error data = new AccountGetData.Error(new Exception(json.get("reason").getAsString()));
+        Error data = new Error(new Exception(json.get("reason").getAsString()));
         bus.send(data);
         ICallback tmp = callbacks.get(1);
         tmp.putData(data.error);

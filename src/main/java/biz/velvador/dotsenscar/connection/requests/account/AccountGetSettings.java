@@ -87,7 +87,7 @@ public class AccountGetSettings implements IApiRequest {
     @Override
     public void error(JsonObject json, DataHolder dataHolder, EventBus bus) {
 
-        AccountGetData.Error data = new AccountGetData.Error(new Exception(json.get("reason").getAsString()));
+        Error data = new Error(new Exception(json.get("reason").getAsString()));
         bus.send(data);
         ICallback tmp = callbacks.get(1);
         tmp.putData(data.error);

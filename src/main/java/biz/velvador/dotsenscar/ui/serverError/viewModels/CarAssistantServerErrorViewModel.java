@@ -170,7 +170,7 @@ public class CarAssistantServerErrorViewModel implements IServerErrorViewModel {
                             // Set before the call so that a second click during the request does
                             // nothing.
                             uiBlocked.set(true);
-                            CheckVersion check = new CheckVersion("dotsens_car",  "3.5.0");
+                            CheckVersion check = new CheckVersion("3.5.0", "dotsens_car");
 
                             ran.setDuration(900);
                             ran.setRepeatCount(Animation.INFINITE);

@@ -100,7 +100,7 @@ public class AccountChangePassword implements IApiRequest
         }
         eventBus.send(error);
         ICallback callback = callbacks.get(1);
-        callback.putData(error.error);
+        if (callback != null) callback.putData(error.error);
         eventBus.send(callback);
     }
 
