@@ -264,7 +264,7 @@ public class CarAssistantMainViewModel implements IMainViewModel, IMainFragments
                     // Without the premium thermometer feature the panel hides, and widgetsLayout
                     // keeps whatever visibility it had before.
                     if (holder.user.getPremiumFeatures().get().getFeature(Termometers.TERMOMETERS).getAvailability()) {
-                        if (!car.termometerDevice.getTemp1().get().equals(0.0001f) && !car.termometerDevice.getTemp1().get().equals(0.0001f) && !car.termometerDevice.getTemp1().get().equals(0.0001f) && !car.termometerDevice.getTemp1().get().equals(0.0001f)) {
+                        if (!car.termometerDevice.getTemp1().get().equals(0.0001f) && !car.termometerDevice.getTemp2().get().equals(0.0001f) && !car.termometerDevice.getTemp3().get().equals(0.0001f) && !car.termometerDevice.getTemp4().get().equals(0.0001f)) {
                             termometersView.setVisibility(View.VISIBLE);
                         } else {
                             termometersView.setVisibility(View.GONE);

@@ -149,6 +149,7 @@ public class CarAssistantCarFragmentViewModel implements ICarFragmentViewModel, 
                 .subscribe(event -> {
                     if (event instanceof SharingUpdate.Update) {
                         setUpMainViewPager();
+                        setAdapterState();
                     }
                 });
     }
