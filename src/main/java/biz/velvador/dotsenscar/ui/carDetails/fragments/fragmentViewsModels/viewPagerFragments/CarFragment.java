@@ -475,15 +475,14 @@ public class CarFragment extends Fragment {
     }
 
     /**
-     * Issues the same price request as the ignition package button, but a 200 response opens
-     * PaymentsView_.
+     * Asks the contract price; a 200 response opens PaymentsView_.
      */
     public void buyContractButtonListener(int carID, ImageView buyIgnitionLockPackageButton, ScrollView scrollView) {
         buyIgnitionLockPackageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PaymentsApi api = PaymentApiClient.getClient().create(PaymentsApi.class);
-                Call<String> call = api.loadIgnitionLockPackageValue("dotsens_car", holder.getCarById(carID).dealerId.get().intValue());
+                Call<String> call = api.loadPaymentValue("dotsens_car", holder.getCarById(carID).dealerId.get().intValue());
                 call.enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
