@@ -3,7 +3,6 @@ package biz.velvador.dotsenscar.connection.requests.account;
 import biz.velvador.dotsenscar.connection.requests.IApiRequest;
 import biz.velvador.dotsenscar.connection.requests.ICallback;
 import biz.velvador.dotsenscar.connection.requests.MethodFactory;
-import biz.velvador.dotsenscar.connection.requests.device.DeviceGetDealerData;
 import biz.velvador.dotsenscar.connection.service.DotsensService;
 import biz.velvador.dotsenscar.model.DataHolder;
 import biz.velvador.dotsenscar.model.EventBus;
@@ -60,7 +59,7 @@ public class AccountMarkNotificationsRead implements IApiRequest {
     @Override
     public void error(JsonObject json, DataHolder dataHolder, EventBus bus) {
 
-        DeviceGetDealerData.Error data = new DeviceGetDealerData.Error(new Exception(json.get("reason").getAsString()));
+        Error data = new Error(new Exception(json.get("reason").getAsString()));
         bus.send(data);
         ICallback tmp = callbacks.get(1);
         tmp.putData(data.error);

@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Marks notifications read by a single "id" or by a list "ids". If both keys are present, only
@@ -64,6 +65,7 @@ public class NotificationRead implements IServerNotification {
 
         public Update(int id) {
             this.id = id;
+            this.ids = new ArrayList<>(Collections.singletonList(id));
         }
         public Update(ArrayList ids) {
             this.ids = ids;

@@ -124,6 +124,7 @@ public class CarAssistantNotificationsListViewModel implements INotificationsLis
                 } else if (event instanceof Notification.Update) {
                     activity.runOnUiThread(() -> {
                         adapter.addNotification(holder.getNotificationById(((Notification.Update) event).id));
+                        adapter.notifyDataSetChanged();
                     });
                 }
             });
