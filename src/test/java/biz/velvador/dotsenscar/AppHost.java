@@ -38,6 +38,14 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     public AppHost start() {
+        // A start is a new process: no screen's static view model is left from an earlier test's app.
+        biz.velvador.dotsenscar.ui.main.MainView.mainFragment = null;
+        biz.velvador.dotsenscar.ui.mainFragments.carFragment.CarFragmentView.mainFragment = null;
+        biz.velvador.dotsenscar.ui.mainFragments.carControlsFragment.CarControlsFragmentView.mainFragment = null;
+        biz.velvador.dotsenscar.ui.mainFragments.mapFragment.MapFragmentView.mainFragment = null;
+        biz.velvador.dotsenscar.ui.mainFragments.offersFragment.OffersFragmentView.mainFragment = null;
+        biz.velvador.dotsenscar.ui.mainFragments.carTemperaturesFragment.CarTemperaturesFragmentView.mainFragment = null;
+        biz.velvador.dotsenscar.ui.mainFragments.carToolbarFragment.CarToolbarView.mainFragment = null;
         servers.start(8080);
         paymentRepliesOnMainThread();
         launch(new Intent(RuntimeEnvironment.getApplication(), LoadingView_.class));

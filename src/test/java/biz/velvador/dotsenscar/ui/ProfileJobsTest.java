@@ -153,6 +153,8 @@ public class ProfileJobsTest {
 
     @Test
     public void editProfileSavesAndProfileShowsTheNewName() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("carAssistantfirstLoginKey", Context.MODE_PRIVATE)
+                .edit().putBoolean("carAssistantfirstLoginKey", false).commit(); // the tutorial was seen
         openEditProfile();
         host.type(R.id.userNameEditText, "Janusz");
         host.click(R.id.saveProfile);
@@ -287,14 +289,19 @@ public class ProfileJobsTest {
         host.waitFor(AppOptionsView_.class, 10000);
     }
 
+    private void touch(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        host.pump(100);
+    }
+
     @Test
     public void appOptionsAreKeptAndAppliedOnMain() {
         openAppOptions();
         host.click(R.id.switch_alarm);
         host.click(R.id.switch_kilometers_type);
         View driveStyle = host.current().findViewById(R.id.switch_drive_type);
-        driveStyle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        driveStyle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        touch(driveStyle);
         host.waitUntil("drive-style detection on the server", 15000,
                 () -> account().getAsJsonObject("settings").get("driving_style_detection").getAsBoolean());
         host.waitUntil("the switch following the server", 5000, () -> ((Switch) host.current().findViewById(R.id.switch_drive_type)).isChecked());
@@ -408,12 +415,14 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void tutorialGoesThroughTenPagesAndIsMarkedSeen() {
+    public void tutorialFollowsTheFirstProfileSaveOnlyOnce() {
+        host.servers.api().account("500200300").addProperty("active", true);
         host.waitFor(LoginView_.class, 20000);
-        host.logIn("+48", "500100200", "Haslo123");
-        host.waitFor(MainView_.class, 30000);
-        host.current().startActivity(new Intent(host.current(), TutorialView_.class));
-        host.waitFor(TutorialView_.class, 10000);
+        host.logIn("+48", "500200300", "Haslo456");
+        host.waitFor(EditProfileView_.class, 30000); // Main asks for the unconfirmed data first
+        host.waitUntil("the name filled in", 10000, () -> host.shows("Piotr"));
+        host.click(R.id.saveProfile);
+        host.waitFor(TutorialView_.class, 15000);
         ViewPager pages = host.current().findViewById(R.id.tutorialViewPager);
         assertEquals(10, pages.getAdapter().getCount());
         assertEquals(View.GONE, host.current().findViewById(R.id.previousButton).getVisibility());
@@ -427,7 +436,13 @@ public class ProfileJobsTest {
         host.click(R.id.nextButton);
         host.click(R.id.cancelTutorialButton);
         host.waitFor(MainView_.class, 5000);
-        assertFalse(host.current().getSharedPreferences("carAssistantfirstLoginKey", 0).getBoolean("carAssistantfirstLoginKey", true));
+        host.click(R.id.profileButton);
+        host.waitFor(ProfileView_.class, 10000);
+        clickText("Edytuj profil");
+        host.waitFor(EditProfileView_.class, 10000);
+        host.waitUntil("the name filled in", 10000, () -> host.shows("Piotr"));
+        host.click(R.id.saveProfile);
+        host.waitUntil("the profile again", 15000, () -> host.current() instanceof ProfileView_ && host.shows("Dane profilu zostały zapisane."));
     }
 
     @Test

@@ -64,9 +64,13 @@ public class CommonMethods {
         ((Activity) context).finish();
     }
 
-    /* This method opens profile view when the data change succeeds. */
+    /* This method opens the tutorial until it has been seen, then profile view, when the data change succeeds. */
     public void dataChangeSuccess(DataHolder dataHolder) {
-        openProfileView();
+        if (context.getSharedPreferences("carAssistantfirstLoginKey", Context.MODE_PRIVATE).getBoolean("carAssistantfirstLoginKey", true)) {
+            openTutorialView();
+        } else {
+            openProfileView();
+        }
     }
 
     /* This method checks password length. */
