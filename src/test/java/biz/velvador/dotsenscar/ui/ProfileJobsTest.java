@@ -305,6 +305,16 @@ public class ProfileJobsTest {
         host.waitUntil("drive-style detection on the server", 15000,
                 () -> account().getAsJsonObject("settings").get("driving_style_detection").getAsBoolean());
         host.waitUntil("the switch following the server", 5000, () -> ((Switch) host.current().findViewById(R.id.switch_drive_type)).isChecked());
+        host.click(R.id.switch_alarm_limit);
+        touch(driveStyle); // drive style is the last option on: refused
+        host.waitUntil("the one-option notice", 5000, () -> host.shows("Co najmniej jedna opcja musi pozostać włączona."));
+        host.pump(1000);
+        assertTrue(account().getAsJsonObject("settings").get("driving_style_detection").getAsBoolean());
+        assertTrue(((Switch) driveStyle).isChecked());
+        host.click(R.id.switch_alarm_limit);
+        touch(driveStyle); // with the limit on, drive style goes off
+        host.waitUntil("drive-style detection off on the server", 15000,
+                () -> !account().getAsJsonObject("settings").get("driving_style_detection").getAsBoolean());
         host.click(R.id.ok_button);
         host.waitFor(ProfileView_.class, 5000);
         host.current().onBackPressed();

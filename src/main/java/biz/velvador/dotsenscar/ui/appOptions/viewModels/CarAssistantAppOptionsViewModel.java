@@ -174,7 +174,9 @@ public class CarAssistantAppOptionsViewModel implements IAppOptionsViewModel {
                     params.putString("button", "DriveStyle");
                     FirebaseAnalytics.getInstance(context).logEvent("button_clicked", params);
 
-                    if(!allSwitchDisabled()) {
+                    // The touch does not toggle the switch, so turning drive style off is refused
+                    // while no other option is on.
+                    if(!(b_switch.isChecked() && !switch_alarm.isChecked() && !switch_alarm_limit.isChecked() && !switch_voltage.isChecked())) {
                         if (Connectivity.isConnectedNoPopup(context, parent_view) == 0) {
                             // The request inverts the value in holder, not the switch's checked
                             // state. The switch is updated from holder through setDriveTypeSwitch.
