@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -729,6 +730,7 @@ public class ApiServer {
         copyText(data, device, "vin");
         copyText(data, device, "name");
         if (data.has("info")) {
+            storeDates(data.getAsJsonObject("info"));
             merge(objectIn(device, "info"), data.getAsJsonObject("info"));
         }
         if (data.has("config")) {
@@ -748,9 +750,20 @@ public class ApiServer {
         copyText(info, device, "name");
         info.remove("vin");
         info.remove("name");
+        storeDates(info);
         merge(objectIn(device, "info"), info);
         pushToAccount(account, "device_update", device);
         return new JsonPrimitive(true);
+    }
+
+    /** The dates of info.dotsens are stored in the server's own shape, not as the client's text (e.g. "2026-02-20 07:58:06.0"). */
+    private static void storeDates(JsonObject info) {
+        JsonObject dotsens = info.has("dotsens") ? info.getAsJsonObject("dotsens") : new JsonObject();
+        for (String key : ApiState.DATE_KEYS) {
+            if (dotsens.has(key)) {
+                dotsens.addProperty(key, ApiState.dateText(Timestamp.valueOf(dotsens.get(key).getAsString()).getTime() / 1000, "yyyy-MM-dd HH:mm:ss.SSS"));
+            }
+        }
     }
 
     /** {deviceId, alarms:[{id, app?}]} bound or unbound, then alarm_bind / alarm_unbind. */

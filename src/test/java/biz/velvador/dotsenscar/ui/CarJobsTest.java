@@ -329,26 +329,44 @@ public class CarJobsTest {
 
     // ---- J21 edit car
 
-    private void openEditCar() {
+    /** Opens Edit car from the car's details; returns the inspection days the details showed. */
+    private String openEditCar() {
         logIn();
         openCarDetails("WA 12345");
+        host.waitUntil("the inspection days", 5000, () -> !inspectionDays().isEmpty());
+        String inspectionDays = inspectionDays();
         host.click(R.id.options);
         tapInDialog("Edytuj dane");
         host.waitFor(biz.velvador.dotsenscar.ui.editCar.EditCarView_.class, 5000);
         host.pump(300);
+        return inspectionDays;
+    }
+
+    private String inspectionDays() {
+        return ((TextView) host.current().findViewById(R.id.car_details_inspection_datee_days_left)).getText().toString();
     }
 
     @Test
     public void editCarSavesThreePagesAndDetailsShowThem() {
-        openEditCar();
+        String inspectionDays = openEditCar();
         host.type(R.id.registrationTextInput, "WA 99999");
         host.click(R.id.btnNext);
         host.type(R.id.mileageTextInput, "90000");
+        String policyDay = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date(System.currentTimeMillis() + 30 * 86400000L));
+        host.type(R.id.PolicyDateTExtInput, policyDay);
         host.click(R.id.btnNext);
         host.type(R.id.userCarName, "Skoda Kombi");
         host.click(R.id.btnNext);
         host.waitFor(CarDetailsView_.class, 10000);
         host.waitUntil("the new data", 5000, () -> host.shows("WA 99999") && host.shows("Skoda Kombi"));
+        host.relaunch(); // the car as the server keeps it
+        host.waitFor(MainView_.class, 30000);
+        host.waitUntil("the car again", 20000, () -> host.shows("WA 99999"));
+        openCarDetails("WA 99999");
+        host.waitUntil("the inspection days", 5000, () -> !inspectionDays().isEmpty());
+        long policyDays = 1 + java.sql.Timestamp.valueOf(policyDay + " 00:00:00.001").getTime() / 86400000L - System.currentTimeMillis() / 86400000L;
+        assertEquals(inspectionDays, inspectionDays());
+        assertEquals("(" + policyDays + " dni)", ((TextView) host.current().findViewById(R.id.car_details_pol_date_days_left)).getText().toString());
         com.google.gson.JsonObject car = host.servers.api().device(101);
         assertEquals("Skoda Kombi", car.get("name").getAsString());
         assertEquals("WA 99999", car.getAsJsonObject("info").getAsJsonObject("dotsens").get("registration").getAsString());

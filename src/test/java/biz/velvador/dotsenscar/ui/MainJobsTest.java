@@ -307,10 +307,13 @@ public class MainJobsTest {
         gaugeValue.setAccessible(true);
         assertEquals(12.1, (Double) gaugeValue.get(host.current().findViewById(R.id.gaugeCurrentVoltage)), 1e-6);
 
+        String inspectionDays = onPage("inspection");
         host.click(R.id.buttonDriveType);
         host.waitUntil("business drive", 10000, () -> "Służbowy".equals(text(R.id.textdriveType)));
         assertFalse(host.servers.api().device(102).getAsJsonObject("config").getAsJsonObject("iodata_overlay")
                 .getAsJsonObject("values").get("private_usage").getAsBoolean());
+        host.pump(500); // the device_update push carries the dates back
+        assertEquals(inspectionDays, onPage("inspection"));
     }
 
     // ---- J14 temperatures
