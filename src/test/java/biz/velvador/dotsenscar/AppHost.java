@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import biz.velvador.dotsenscar.ui.loading.LoadingView_;
+import biz.velvador.dotsenscar.ui.login.LoginView_;
+import biz.velvador.dotsenscar.ui.main.MainView_;
 import standin.StandInServers;
 
 /**
@@ -218,6 +220,46 @@ public class AppHost {
         }
         type(R.id.password, password);
         click(R.id.signInButton);
+    }
+
+    /** Logs in the seeded driver (+48 500100200) from the login screen and waits for Main with the first car. */
+    public void logInToMain() {
+        waitFor(LoginView_.class, 20000);
+        logIn("+48", "500100200", "Haslo123");
+        waitFor(MainView_.class, 30000);
+        waitUntil("the first car", 20000, () -> shows("WA 12345"));
+    }
+
+    /** Clicks the row or button showing this text on the current screen, as a user taps it. */
+    public void clickText(String text) {
+        View view = withText(current().getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + texts(current()));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        pump(100);
+    }
+
+    /** The first visible view under root showing exactly this text. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Whether the current screen shows this text (a snackbar included). */

@@ -140,13 +140,7 @@ public class AccountJobsTest {
 
     @Test
     public void forgottenPasswordIsReplacedAndTheNewOneLogsIn() {
-        host.click(R.id.emailForgot);
-        host.waitFor(ForgotAccountView_.class, 10000);
-        host.type(R.id.dialNumberEditText, "+48");
-        host.type(R.id.loginEditText, "500100200");
-        host.click(R.id.forgotAccountButton);
-        host.waitFor(ForgotAccountCodeView_.class, 15000);
-        host.type(R.id.forgotCode, host.servers.api().lastCode("+48500100200"));
+        openResetCodeScreen();
         host.type(R.id.forgotPassword, "Nowe1234");
         host.type(R.id.confirmPassword, "Nowe1234");
         host.click(R.id.forgotAccountButton);
@@ -191,7 +185,7 @@ public class AccountJobsTest {
         RecyclerView menu = menuList(host.current().getWindow().getDecorView());
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         host.waitUntil("the delete-account row", 10000, () -> host.shows("Usuń konto"));
-        clickText("Usuń konto");
+        host.clickText("Usuń konto");
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.checkBox).performClick();
         confirm.findViewById(R.id.buttonRight).performClick();
@@ -244,13 +238,7 @@ public class AccountJobsTest {
 
     @Test
     public void resetCodeScreenRefusesDifferentPasswordsAndAWrongCode() {
-        host.click(R.id.emailForgot);
-        host.waitFor(ForgotAccountView_.class, 10000);
-        host.type(R.id.dialNumberEditText, "+48");
-        host.type(R.id.loginEditText, "500100200");
-        host.click(R.id.forgotAccountButton);
-        host.waitFor(ForgotAccountCodeView_.class, 15000);
-        host.type(R.id.forgotCode, host.servers.api().lastCode("+48500100200"));
+        openResetCodeScreen();
         host.type(R.id.forgotPassword, "Nowe1234");
         host.type(R.id.confirmPassword, "Inne1234");
         host.click(R.id.forgotAccountButton);
@@ -308,30 +296,15 @@ public class AccountJobsTest {
         return null;
     }
 
-    private void clickText(String text) {
-        View view = find(host.current().getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no " + text);
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** Forgot password for +48 500100200, up to the code screen with the server's code typed in. */
+    private void openResetCodeScreen() {
+        host.click(R.id.emailForgot);
+        host.waitFor(ForgotAccountView_.class, 10000);
+        host.type(R.id.dialNumberEditText, "+48");
+        host.type(R.id.loginEditText, "500100200");
+        host.click(R.id.forgotAccountButton);
+        host.waitFor(ForgotAccountCodeView_.class, 15000);
+        host.type(R.id.forgotCode, host.servers.api().lastCode("+48500100200"));
     }
 
     private java.util.List<CheckBox> regulationBoxes() {

@@ -22,7 +22,6 @@ import biz.velvador.dotsenscar.R;
 import biz.velvador.dotsenscar.ui.addCar.AddCarView_;
 import biz.velvador.dotsenscar.ui.carDetails.CarDetailsView_;
 import biz.velvador.dotsenscar.ui.carsListActivity.CarsListView_;
-import biz.velvador.dotsenscar.ui.login.LoginView_;
 import biz.velvador.dotsenscar.ui.main.MainView_;
 import biz.velvador.dotsenscar.ui.maps.MapView_;
 
@@ -42,34 +41,11 @@ public class CarJobsTest {
         host.stop();
     }
 
-    private void logIn() {
-        host.waitFor(LoginView_.class, 20000);
-        host.logIn("+48", "500100200", "Haslo123");
-        host.waitFor(MainView_.class, 30000);
-        host.waitUntil("the first car", 20000, () -> host.shows("WA 12345"));
-    }
-
-    /** The first view under root showing exactly this text. */
-    private static View withText(View root, String text) {
-        if (root.getVisibility() == View.VISIBLE && root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the car's page in the Main pager (the page with its registration). */
     private void openCarDetails(String registration) {
         ViewGroup pager = host.current().findViewById(R.id.mainViewPager);
         for (int i = 0; i < pager.getChildCount(); i++) {
-            if (withText(pager.getChildAt(i), registration) != null) {
+            if (AppHost.withText(pager.getChildAt(i), registration) != null) {
                 pager.getChildAt(i).performClick();
             }
         }
@@ -79,7 +55,7 @@ public class CarJobsTest {
     /** Taps a row of the latest dialog by its text. */
     private void tapInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = withText(dialog.getWindow().getDecorView(), text);
+        View view = AppHost.withText(dialog.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no " + text + " in dialog: " + texts(dialog.getWindow().getDecorView()));
         }
@@ -125,12 +101,8 @@ public class CarJobsTest {
     }
 
     private void openCarTab(String tab) {
-        View tabView = withText(host.current().getWindow().getDecorView(), tab);
-        while (!tabView.isClickable()) {
-            tabView = (View) tabView.getParent();
-        }
-        tabView.performClick();
-        host.pump(300);
+        host.clickText(tab);
+        host.pump(200);
     }
 
     // ---- J17 full map
@@ -139,7 +111,7 @@ public class CarJobsTest {
     public void fullMapShowsCarsUserPositionAndLeadsOn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(mapsApp());
-        logIn();
+        host.logInToMain();
         host.click(R.id.mapButton);
         host.waitFor(MapView_.class, 10000);
         host.waitUntil("the car's name", 5000, () -> host.shows("Skoda Octavia"));
@@ -188,7 +160,7 @@ public class CarJobsTest {
 
     @Test
     public void carsListSortsAndATapOpensMain() {
-        logIn();
+        host.logInToMain();
         host.click(R.id.carsListButton);
         host.waitFor(CarsListView_.class, 10000);
         host.waitUntil("both cars", 5000, () -> host.shows("Toyota Yaris"));
@@ -197,7 +169,7 @@ public class CarJobsTest {
         assertTrue(byName.indexOf("Skoda Octavia") < byName.indexOf("Toyota Yaris"));
         host.click(R.id.car_list_order_car);
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View registration = withText(popup.getContentView(), "Numer rejestracyjny");
+        View registration = AppHost.withText(popup.getContentView(), "Numer rejestracyjny");
         android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) findList(popup.getContentView());
         int position = list.getPositionForView(registration);
         list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
@@ -230,7 +202,7 @@ public class CarJobsTest {
     // ---- J19 add car
 
     private void openAddCar() {
-        logIn();
+        host.logInToMain();
         host.click(R.id.carsListButton);
         host.waitFor(CarsListView_.class, 10000);
         host.click(R.id.car_list_add_car);
@@ -282,7 +254,7 @@ public class CarJobsTest {
 
     @Test
     public void carDetailsShowsTheCarAndBuysAContract() {
-        logIn();
+        host.logInToMain();
         openCarDetails("WA 12345");
         host.waitUntil("the car tab", 5000, () -> host.shows("TMBJJ7NE8J0123456"));
         assertTrue(host.shows("Auto Serwis Kowalczyk sp. z o.o."));
@@ -293,7 +265,7 @@ public class CarJobsTest {
 
     @Test
     public void carDetailsChangesThePhoto() throws Exception {
-        logIn();
+        host.logInToMain();
         openCarDetails("WA 12345");
         host.click(R.id.options);
         tapInDialog("Zmień zdjęcie");
@@ -313,7 +285,7 @@ public class CarJobsTest {
 
     @Test
     public void carDetailsDeletesTheCar() {
-        logIn();
+        host.logInToMain();
         openCarDetails("KR 6789A");
         host.click(R.id.options);
         tapInDialog("Usuń samochód");
@@ -331,7 +303,7 @@ public class CarJobsTest {
 
     /** Opens Edit car from the car's details; returns the inspection days the details showed. */
     private String openEditCar() {
-        logIn();
+        host.logInToMain();
         openCarDetails("WA 12345");
         host.waitUntil("the inspection days", 5000, () -> !inspectionDays().isEmpty());
         String inspectionDays = inspectionDays();
@@ -387,7 +359,7 @@ public class CarJobsTest {
 
     @Test
     public void speedLimitReplacesTheLimitAlarm() {
-        logIn();
+        host.logInToMain();
         host.click(R.id.buttonSpeedLimit);
         host.waitFor(biz.velvador.dotsenscar.ui.limit.LimitView_.class, 5000);
         host.type(R.id.limit_value_edit_text, "30");
@@ -404,7 +376,7 @@ public class CarJobsTest {
 
     @Test
     public void voltageAlarmIsUpdatedOnTheServer() {
-        logIn();
+        host.logInToMain();
         host.click(R.id.gaugeCurrentVoltageView);
         host.waitFor(biz.velvador.dotsenscar.ui.voltageAlarmSettings.VoltageAlarmSettingsView_.class, 5000);
         host.type(R.id.voltage_value_edit_text, "2");
@@ -420,7 +392,7 @@ public class CarJobsTest {
 
     @Test
     public void communicationTimeoutIsSetFromTheAlarmsTab() {
-        logIn();
+        host.logInToMain();
         openCarDetails("WA 12345");
         openCarTab("Alarmy");
         touch(host.current().findViewById(R.id.switch_communication_timeout));
@@ -442,7 +414,7 @@ public class CarJobsTest {
 
     @Test
     public void temperatureRangeReplacesTheAlarm() {
-        logIn();
+        host.logInToMain();
         host.click(R.id.temperature1Panel);
         host.waitFor(biz.velvador.dotsenscar.ui.temperatureRange.TemperatureRangeView_.class, 5000);
         ((android.widget.Spinner) host.current().findViewById(R.id.spinnerTemperature)).setSelection(4);

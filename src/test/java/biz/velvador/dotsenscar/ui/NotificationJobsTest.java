@@ -69,16 +69,9 @@ public class NotificationJobsTest {
         host.stop();
     }
 
-    private void logIn() {
-        host.waitFor(LoginView_.class, 20000);
-        host.logIn("+48", "500100200", "Haslo123");
-        host.waitFor(MainView_.class, 30000);
-        host.waitUntil("the first car", 20000, () -> host.shows("WA 12345"));
-    }
-
     private ListView openList() {
         if (!(host.current() instanceof MainView_)) {
-            logIn();
+            host.logInToMain();
         }
         host.click(R.id.notificationListButton);
         host.waitFor(NotificationsListView_.class, 10000);
@@ -194,7 +187,7 @@ public class NotificationJobsTest {
 
     @Test
     public void everyNotificationTypeOpensItsDetailsAndIsMarkedRead() throws Exception {
-        logIn();
+        host.logInToMain();
         Object[][] types = {
             {"alarm", "collision", null, null, null}, {"alarm", "theft", null, null, null},
             {"alarm", "din2", null, null, null}, {"alarm", "diagnostic", 7, null, null},
@@ -276,7 +269,7 @@ public class NotificationJobsTest {
         host.waitFor(LoginView_.class, 20000);
         FcmMessagingService service = Robolectric.buildService(FcmMessagingService.class).create().get();
         service.onNewToken("fcm-token-nowy");
-        logIn();
+        host.logInToMain();
         assertEquals("fcm-token-nowy", host.servers.api().account("500100200").get("fcm_token").getAsString());
 
         // the server stores the result of an ignition command and sends it by FCM too
@@ -308,7 +301,7 @@ public class NotificationJobsTest {
 
     @Test
     public void failedIgnitionPushShowsFailureAndUntitledPushNoNotification() {
-        logIn();
+        host.logInToMain();
         FcmMessagingService service = Robolectric.buildService(FcmMessagingService.class).create().get();
         push(service, "notificationType", "disable_ignition_status", "status", "failed", "type", "on");
         host.waitUntil("the failure snackbar", 5000, () -> host.shows("Nie udało się zmienić blokady zapłonu"));

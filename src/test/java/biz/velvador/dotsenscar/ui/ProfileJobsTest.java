@@ -16,7 +16,6 @@ import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.Switch;
@@ -75,43 +74,9 @@ public class ProfileJobsTest {
     }
 
     private ProfileView_ openProfile() {
-        host.waitFor(LoginView_.class, 20000);
-        host.logIn("+48", "500100200", "Haslo123");
-        host.waitFor(MainView_.class, 30000);
-        host.waitUntil("the first car", 20000, () -> host.shows("WA 12345"));
+        host.logInToMain();
         host.click(R.id.profileButton);
         return host.waitFor(ProfileView_.class, 10000);
-    }
-
-    /** Clicks the row or button showing this text on the current screen, as a user taps it. */
-    private void clickText(String text) {
-        View view = withText(host.current().getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on " + AppHost.texts(host.current()));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        host.pump(100);
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private JsonObject account() {
@@ -145,7 +110,7 @@ public class ProfileJobsTest {
 
     private EditProfileView_ openEditProfile() {
         openProfile();
-        clickText("Edytuj profil");
+        host.clickText("Edytuj profil");
         EditProfileView_ edit = host.waitFor(EditProfileView_.class, 10000);
         host.waitUntil("the name filled in", 10000, () -> host.shows("Jan"));
         return edit;
@@ -197,7 +162,7 @@ public class ProfileJobsTest {
         changePassword("Haslo123", "Nowe1234", "Nowe1234");
         host.waitFor(ProfileView_.class, 15000);
         assertEquals("Nowe1234", ApiState.text(account(), "password"));
-        clickText("Wyloguj");
+        host.clickText("Wyloguj");
         host.waitFor(LoginView_.class, 15000);
         host.logIn("+48", "500100200", "Nowe1234");
         host.waitFor(MainView_.class, 30000);
@@ -219,7 +184,7 @@ public class ProfileJobsTest {
     @Test
     public void alarmContactsAreSavedAndProfileComesBack() {
         openProfile();
-        clickText("Osoby powiadamiane");
+        host.clickText("Osoby powiadamiane");
         host.waitFor(EditContactsView_.class, 10000);
         host.type(R.id.personThreePhone, "600700800");
         host.type(R.id.personThreeEmail, "ola@example.com");
@@ -232,7 +197,7 @@ public class ProfileJobsTest {
     @Test
     public void alarmContactsRefuseABadEmail() {
         openProfile();
-        clickText("Osoby powiadamiane");
+        host.clickText("Osoby powiadamiane");
         host.waitFor(EditContactsView_.class, 10000);
         host.type(R.id.personThreeEmail, "ola-at-example");
         host.click(R.id.submit_button);
@@ -254,7 +219,7 @@ public class ProfileJobsTest {
     @Test
     public void ignitionPinIsChangedWithThePassword() {
         openProfile();
-        clickText("PIN");
+        host.clickText("PIN");
         pickOption(0);
         typeInDialog(R.id.editText, "Haslo123");
         typeInDialog(R.id.editText2, "4321");
@@ -269,7 +234,7 @@ public class ProfileJobsTest {
         SharedPreferences saved = RuntimeEnvironment.getApplication().getSharedPreferences("carAssistantPin", Context.MODE_PRIVATE);
         saved.edit().putString("carAssistantPin", "1234").commit();
         openProfile();
-        clickText("PIN");
+        host.clickText("PIN");
         pickOption(0);
         typeInDialog(R.id.editText, "Zle-haslo");
         typeInDialog(R.id.editText2, "4321");
@@ -277,7 +242,7 @@ public class ProfileJobsTest {
         clickInDialog(R.id.buttonRight);
         host.waitUntil("the wrong-password notice", 15000, () -> host.shows("Nieprawidłowe hasło."));
         assertEquals("1234", ApiState.text(account(), "pin"));
-        clickText("PIN");
+        host.clickText("PIN");
         pickOption(1);
         clickInDialog(R.id.buttonRight);
         assertFalse(saved.contains("carAssistantPin"));
@@ -285,7 +250,7 @@ public class ProfileJobsTest {
 
     private void openAppOptions() {
         openProfile();
-        clickText("Ustawienia aplikacji");
+        host.clickText("Ustawienia aplikacji");
         host.waitFor(AppOptionsView_.class, 10000);
     }
 
@@ -336,7 +301,7 @@ public class ProfileJobsTest {
     @Test
     public void aboutScreenShowsTheVersion() throws Exception {
         openProfile();
-        clickText("Wersja aplikacji");
+        host.clickText("Wersja aplikacji");
         host.waitFor(AboutView_.class, 10000);
         String version = host.current().getPackageManager().getPackageInfo(host.current().getPackageName(), 0).versionName;
         assertTrue(host.shows(version));
@@ -348,13 +313,13 @@ public class ProfileJobsTest {
         RecyclerView menu = host.current().findViewById(R.id.profileMenuRecycler);
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         host.waitUntil("the last rows of the menu", 5000, () -> host.shows("Regulamin aplikacji"));
-        clickText("O aplikacji");
+        host.clickText("O aplikacji");
         assertEquals("http://server.example:8080/", lastExternal().getDataString());
-        clickText("Kontakt");
+        host.clickText("Kontakt");
         Intent mail = lastExternal().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("mailto", mail.getData().getScheme());
         assertEquals("info@company.example", mail.getData().getSchemeSpecificPart());
-        clickText("Regulamin aplikacji");
+        host.clickText("Regulamin aplikacji");
         assertEquals(Intent.ACTION_VIEW, lastExternal().getAction());
         assertEquals("http://server.example:8080/regulamin", lastExternal().getDataString());
     }
@@ -372,11 +337,11 @@ public class ProfileJobsTest {
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         packages.addIntentFilterForActivity(launcher, filter);
         openProfile();
-        clickText("APLIKACJE");
+        host.clickText("APLIKACJE");
         host.waitUntil("the other apps", 5000, () -> host.shows("Smart Home"));
-        clickText("Smart Home");
+        host.clickText("Smart Home");
         assertEquals("https://play.google.com/store/apps/details?id=io.treesat.smarthome", lastExternal().getDataString());
-        clickText("Click2Open");
+        host.clickText("Click2Open");
         assertEquals("io.treesat.click2open", lastExternal().getComponent().getPackageName());
     }
 
@@ -386,8 +351,8 @@ public class ProfileJobsTest {
         toyota.addProperty("dealer", 5); // the expired car's dealer has a price list
         String until = toyota.get("contract_until").toString();
         openProfile();
-        clickText("PŁATNOŚCI");
-        clickText("Toyota Yaris");
+        host.clickText("PŁATNOŚCI");
+        host.clickText("Toyota Yaris");
         host.waitFor(PaymentsView_.class, 15000);
         host.waitUntil("the price", 5000, () -> host.shows("199.00 zł"));
         host.click(R.id.paymentButton);
@@ -403,17 +368,15 @@ public class ProfileJobsTest {
     @Test
     public void paymentsTabSaysWhenTheDealerHasNoPriceList() {
         openProfile();
-        clickText("PŁATNOŚCI");
-        clickText("Toyota Yaris");
+        host.clickText("PŁATNOŚCI");
+        host.clickText("Toyota Yaris");
         host.waitUntil("the no-price-list notice", 15000, () -> host.shows("Dealer nie ma cennika przedłużenia umowy."));
         assertTrue(host.current() instanceof ProfileView_);
     }
 
     @Test
     public void systemStatusOpensByItsActionAndShowsTheStates() {
-        host.waitFor(LoginView_.class, 20000);
-        host.logIn("+48", "500100200", "Haslo123");
-        host.waitFor(MainView_.class, 30000);
+        host.logInToMain();
         Intent open = new Intent("biz.velvador.dotsenscar.APP_SYSTEM_CONFIG");
         ActivityInfo target = host.current().getPackageManager().resolveActivity(open, 0).activityInfo;
         host.current().startActivity(open.setClassName(target.packageName, target.name));
@@ -448,7 +411,7 @@ public class ProfileJobsTest {
         host.waitFor(MainView_.class, 5000);
         host.click(R.id.profileButton);
         host.waitFor(ProfileView_.class, 10000);
-        clickText("Edytuj profil");
+        host.clickText("Edytuj profil");
         host.waitFor(EditProfileView_.class, 10000);
         host.waitUntil("the name filled in", 10000, () -> host.shows("Piotr"));
         host.click(R.id.saveProfile);
@@ -457,12 +420,9 @@ public class ProfileJobsTest {
 
     @Test
     public void ignitionPackagePaymentStaysUnpaid() {
-        host.waitFor(LoginView_.class, 20000);
-        host.logIn("+48", "500100200", "Haslo123");
-        host.waitFor(MainView_.class, 30000);
-        host.waitUntil("the first car", 20000, () -> host.shows("WA 12345"));
+        host.logInToMain();
         String limits = host.servers.api().account("500100200").toString();
-        clickText("WA 12345");
+        host.clickText("WA 12345");
         host.waitFor(CarDetailsView_.class, 10000);
         host.click(R.id.buyIgnitionLockPackageButton);
         host.waitFor(PaymentsIgnitionCutOffView_.class, 15000);
