@@ -57,7 +57,8 @@ public class StandInServers {
         api.drop();
         socket.stop();
         http.stop();
-        loop.stop();
+        // waits for the loop to close its selector: only then is the listening port freed
+        loop.stop(true);
     }
 
     private static ApiState loadSeed() {
