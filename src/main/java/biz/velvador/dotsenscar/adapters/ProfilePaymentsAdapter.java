@@ -127,15 +127,19 @@ public class ProfilePaymentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             CarContractExpiredRenewViewHolder viewHolder = (CarContractExpiredRenewViewHolder)holder;
             viewHolder.carNameTextView.setText(carsToExtendContract.get(position).gpsDevice.getName().get());
             // Only for cars still being activated is the expired label's text replaced; otherwise
-            // the layout's own text stays.
+            // the layout's own text, kept in the label's tag, is restored.
             if (CommonFunctions.isDuringActivation(carsToExtendContract.get(position))) {
                 ((CarContractExpiredRenewViewHolder) holder).carContractExpiredTextView.setText(context.getResources().getString(R.string.no_contract_or_during_activation));
+            } else {
+                viewHolder.carContractExpiredTextView.setText((CharSequence) viewHolder.carContractExpiredTextView.getTag());
             }
             setOnClickListener(((CarContractExpiredRenewViewHolder) holder).parentView, ((CarContractExpiredRenewViewHolder) holder).progressBar, carsToExtendContract.get(position));
             viewHolder.carNameTextView.setText(carsToExtendContract.get(position).gpsDevice.getName().get());
             try {
                 Glide.with(context.getApplicationContext()).load(new URL(carsToExtendContract.get(position).pictures.getImageURL().get())).into(((CarContractExpiredRenewViewHolder) holder).carImageView);
             } catch (MalformedURLException e) {
+                Glide.with(context.getApplicationContext()).clear(viewHolder.carImageView);
+                viewHolder.carImageView.setImageResource(R.drawable.bg_default_car_80);
                 e.printStackTrace();
             }
         } else if (type == TYPE_EXPIRING) {
@@ -149,6 +153,8 @@ public class ProfilePaymentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             try {
                 Glide.with(context.getApplicationContext()).load(new URL(carsToExtendContract.get(position).pictures.getImageURL().get())).into(((CarContractExpiringRenewViewHolder) holder).carImageView);
             } catch (MalformedURLException e) {
+                Glide.with(context.getApplicationContext()).clear(viewHolder.carImageView);
+                viewHolder.carImageView.setImageResource(R.drawable.bg_default_car_80);
                 e.printStackTrace();
             }
         } else {
@@ -167,6 +173,8 @@ public class ProfilePaymentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             try {
                 Glide.with(context.getApplicationContext()).load(new URL(carsToExtendContract.get(position).pictures.getImageURL().get())).into(((CarContractOnGoingViewHolder) holder).carImageView);
             } catch (MalformedURLException e) {
+                Glide.with(context.getApplicationContext()).clear(viewHolder.carImageView);
+                viewHolder.carImageView.setImageResource(R.drawable.bg_default_car_80);
                 e.printStackTrace();
             }
         }
@@ -236,6 +244,7 @@ public class ProfilePaymentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             carImageView = (ImageView)itemView.findViewById(R.id.car_image);
             carNameTextView = (TextView) itemView.findViewById(R.id.car_name);
             carContractExpiredTextView = (TextView) itemView.findViewById(R.id.contractExpiredTextView);
+            carContractExpiredTextView.setTag(carContractExpiredTextView.getText());
             parentView = (ConstraintLayout) itemView.findViewById(R.id.parentView);
             progressBar = (ProgressBar) itemView.findViewById(R.id.progressProfilePayments);
         }
