@@ -27,7 +27,7 @@ public class RegulationListAdapter extends RecyclerView.Adapter<RegulationListAd
     public ArrayList<Regulation> regulations;
     private DataHolder dataHolder;
     /**
-     * Raised each time an accepted row is bound, and moved up or down by checkbox clicks.
+     * Recounted from the accepted flags of the list, which checkbox clicks keep up to date.
      */
     private int regulationsAccepted = 0;
 
@@ -67,16 +67,15 @@ public class RegulationListAdapter extends RecyclerView.Adapter<RegulationListAd
             viewHolder.regulationTextView.setText(context.getResources().getString(R.string.regulations) + " " + regulations.get(position).getName().get());
         }
         viewHolder.regulationCheckBox.setChecked(regulations.get(position).getAccepted().get());
-        if(regulations.get(position).getAccepted().get()){
-            regulationsAccepted += 1;
-        }
 
         // The checkbox state is read after the click has toggled it, so checked means one more
         // accepted.
         viewHolder.regulationCheckBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(viewHolder.regulationCheckBox.isChecked()){
+                boolean checked = viewHolder.regulationCheckBox.isChecked();
+                regulations.get(position).getAccepted().set(checked);
+                if(checked){
                     regulationsAccepted += 1;
                 }else{
                     regulationsAccepted -= 1;
@@ -117,6 +116,12 @@ public class RegulationListAdapter extends RecyclerView.Adapter<RegulationListAd
      * True only when the count equals the list size; an empty list with no ticks also gives true.
      */
     public boolean regulationsAccepted() {
+        regulationsAccepted = 0;
+        for (Regulation regulation : regulations) {
+            if (regulation.getAccepted().get()) {
+                regulationsAccepted += 1;
+            }
+        }
         if(regulations.size() == regulationsAccepted) {
             return true;
         }
