@@ -81,9 +81,8 @@ public class UnauthenticatedConnection {
      * @param request is a request to send
      */
     public void call(String url, final IApiRequest request) throws Exceptions.ApiUrlNotSet {
-        // Checks defaultUrl rather than url, so even a call with an explicit url needs
-        // setDefaultUrl first.
-        if (defaultUrl == null || defaultUrl.isEmpty()) {
+        // Checks the given url, so a call with an explicit url does not need setDefaultUrl first.
+        if (url == null || url.isEmpty()) {
             throw new Exceptions.ApiUrlNotSet("Unauthenticated Connection cannot be called" +
                     " without a real API url");
         }
