@@ -53,8 +53,10 @@ public class AccountSendDeleteAccountSmsCode implements IApiRequest {
         Error data = new Error(new Exception(json.get("reason").getAsString()));
         bus.send(data);
         ICallback tmp = callbacks.get(1);
-        tmp.putData(data.error);
-        bus.send(tmp);
+        if (tmp != null) {
+            tmp.putData(data.error);
+            bus.send(tmp);
+        }
 
     }
 
