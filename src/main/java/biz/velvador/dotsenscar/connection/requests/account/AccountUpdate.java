@@ -114,12 +114,16 @@ public class AccountUpdate implements IApiRequest
     @Override
     public void error(JsonObject reason, DataHolder dataHolder, EventBus eventBus)
     {
-        // The reason is posted as an Error event, then handed to the failure callback under key 1.
+        // The reason is posted as an Error event, then handed to the failure callback under key 1,
+        // when one is set.
         Error error = new Error(new Exception(reason.get("reason").getAsString()));
         eventBus.send(error);
         ICallback callback = callbacks.get(1);
-        callback.putData(error.error);
-        eventBus.send(callback);
+        if (callback != null)
+        {
+            callback.putData(error.error);
+            eventBus.send(callback);
+        }
     }
 
     @Override
