@@ -91,8 +91,11 @@ public class AccountChangeIgnitionPin implements IApiRequest
         Error error = new Error(new Exception(reason.get("reason").getAsString()));
         eventBus.send(error);
         ICallback callback = callbacks.get(1);
-        callback.putData(error.error);
-        eventBus.send(callback);
+        if(callback != null)
+        {
+            callback.putData(error.error);
+            eventBus.send(callback);
+        }
     }
 
     public static class Result
