@@ -79,8 +79,12 @@ public class AccountRegister implements IApiRequest
         else
         {
             eventBus.send(r);
+            ICallback callback = callbacks.get(0);
+            if (callback != null)
+            {
+                eventBus.send(callback);
+            }
         }
-        eventBus.send(callbacks.get(0));
     }
 
     @Override
