@@ -147,9 +147,8 @@ public class DeviceAssign implements IApiRequest {
 
 	@Override
 	public void resolve(JsonObject positionalParams, DataHolder data, EventBus eventBus) {
-		// Success is posted as a DeviceBindAlarms.Result, so subscribers must listen for that type
-		// rather than DeviceAssign.Result.
-		DeviceBindAlarms.Result result = new DeviceBindAlarms.Result();
+		// Success is posted as a DeviceAssign.Result, so subscribers must listen for that type.
+		Result result = new Result();
 		eventBus.send(result);
 		ICallback callback = callbacks.get(0);
 		eventBus.send(callback);
