@@ -80,11 +80,12 @@ public class DeviceBindAlarms implements IApiRequest {
 	public void error(JsonObject positionalParams, DataHolder data, EventBus eventBus) {
 		Error error = new Error(new Exception(positionalParams.get("reason").getAsString()));
 		eventBus.send(error);
-		// A failure callback must be registered under key 1, because it is used without a null
-		// check.
+		// A failure callback may be registered under key 1; it is optional.
 		ICallback callback = callbacks.get(1);
 		// The callback receives the inner exception, not the Error wrapper.
-		callback.putData(error.error);
+		if (callback != null) {
+			callback.putData(error.error);
+		}
 		eventBus.send(callback);
 	}
 
