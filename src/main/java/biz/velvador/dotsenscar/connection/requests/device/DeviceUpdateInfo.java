@@ -74,8 +74,10 @@ public class DeviceUpdateInfo implements IApiRequest {
     Error error = new Error(new Exception(result.get("reason").getAsString()));
     eventBus.send(error);
     ICallback callback = callbacks.get(1);
-    callback.putData(error.error);
-    eventBus.send(callback);
+    if (callback != null) {
+      callback.putData(error.error);
+      eventBus.send(callback);
+    }
   }
 
   @Override
