@@ -68,6 +68,15 @@ public class DotsensService extends Service {
         handler = new Handler();
     }
 
+    @Override
+    public void onDestroy() {
+        if (pongTimer != null) {
+            pongTimer.cancel();
+            pongTimer = null;
+        }
+        super.onDestroy();
+    }
+
     private boolean isStarted = false;
 
     public WebSocket getWebsocket()
@@ -127,9 +136,9 @@ public class DotsensService extends Service {
                 webSocket.setClosedCallback(ex -> {
                     if (ex != null)
                     {
+                        startingTries = 0;
                         restartWebsocket(websocketRestartTime);
                         Log.e("Websocket","Disconnected");
-                        startingTries = 0;
                         eventBus.send(new WebSocketDisconnectEvent());
                     }
                 });
