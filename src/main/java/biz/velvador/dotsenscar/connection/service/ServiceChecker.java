@@ -28,7 +28,7 @@ public class ServiceChecker  {
         DotSensCarApplication_.getInstance().component().inject(this);
     }
 
-    public boolean isDataSynchronized() {
+    public synchronized boolean isDataSynchronized() {
         return Calendar.getInstance().getTimeInMillis() - lastApiUpdate < updateTime;
     }
 
