@@ -9,10 +9,10 @@ import biz.velvador.dotsenscar.model.EventBus;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Inject;
 
@@ -26,16 +26,16 @@ public class ResponseHandler {
     /**
      * Both maps are keyed by request id. An entry leaves on its response or on its timeout.
      */
-    Map<Long, IApiRequest> requestPool = new HashMap<>();
-    Map<Long, Timer> timeouts = new HashMap<>();
+    Map<Long, IApiRequest> requestPool = new ConcurrentHashMap<>();
+    Map<Long, Timer> timeouts = new ConcurrentHashMap<>();
     private CommonErrorHandler commonErrorHandler = new CommonErrorHandler();
     private JsonParser jsonParser = new JsonParser();
 
     /**
-     * Next id to hand out, so the first request gets 0. Zero is also the id handle uses for
+     * Next id to hand out, so the first request gets 1. Zero is kept for the id handle uses for
      * unsolicited common errors.
      */
-    public long id = 0;
+    public long id = 1;
     /**
      * Milliseconds. At 4000 the slow notice and callback 3 go out. At 11000 the request times out.
      */
@@ -90,22 +90,25 @@ public class ResponseHandler {
 
     public void handle(JsonObject jsonObject) {
         // An id not in the pool, because it was already answered or timed out, is ignored unless
-        // it is 0.
+        // it is 0. Taking the request out at once keeps a reply and its timeout from both using it.
         Long id = (Long) jsonObject.get("id").getAsLong();
-        if (requestPool.containsKey(id)) {
+        final IApiRequest request = requestPool.remove(id);
+        if (request != null) {
             // Cancelling stops both pending tasks. A reply before 4000 ms sends neither the slow
             // nor the timeout callbacks.
-            timeouts.get(id).cancel();
-            timeouts.get(id).purge();
-            timeouts.remove(id);
+            final Timer timer = timeouts.remove(id);
+            if (timer != null) {
+                timer.cancel();
+                timer.purge();
+            }
             if (jsonObject.get(TYPE).getAsString().equals(RESULT)) {
-                requestPool.get(id).resolve(jsonObject, dataHolder, eventBus);
+                request.resolve(jsonObject, dataHolder, eventBus);
             } else { //ERROR
                 if (CommonErrorHandler.isCommon(jsonObject)) {
                     commonErrorHandler.resolveCommonError(jsonObject);
                     // Runs after the common handler. A null callback map skips both callback 1 and
                     // callback 4.
-                    final Map<Integer, ICallback> callbacks = requestPool.get(id).getCallbacks();
+                    final Map<Integer, ICallback> callbacks = request.getCallbacks();
                     if (callbacks != null) {
                         // callback 1 receives the error data, callback 4 is sent on a common error
                         if (callbacks.get(1) != null) {
@@ -114,12 +117,9 @@ public class ResponseHandler {
                         eventBus.send(callbacks.get(4));
                     }
                 } else {
-                    requestPool.get(id).error(jsonObject, dataHolder, eventBus);
+                    request.error(jsonObject, dataHolder, eventBus);
                 }
             }
-            // Removed only after resolve or error has run, since both go through the pooled
-            // request.
-            requestPool.remove(id);
         } else if (id == 0) {
             commonErrorHandler.resolveCommonError(jsonObject);
         }
