@@ -93,7 +93,8 @@ public class DataHolder {
             }
 
             currentTimestamp = Math.abs(timestamp - anotification.getTimestamp());
-            if (currentTimestamp > timeBetweenNotifications) {
+            if (currentTimestamp < timeBetweenNotifications) {
+                timeBetweenNotifications = currentTimestamp;
                 notification = anotification;
             }
         }
@@ -119,7 +120,8 @@ public class DataHolder {
 
             if(temp != null && temp.getClass().toString().equals(anotification.getClass().toString())){
                 currentTimestamp = Math.abs(timestamp - anotification.getTimestamp());
-                if (currentTimestamp > timeBetweenNotifications) {
+                if (currentTimestamp < timeBetweenNotifications) {
+                    timeBetweenNotifications = currentTimestamp;
                     notification = anotification;
                 }
             }
