@@ -311,9 +311,9 @@ public class Alarms {
 
     public static Alarm repeatingCheckupAlarm(Integer daysBefore, DotsensCar car) {
         Long checkupTimestamp   = car.notificationSettings.getInspectionDay().get().getTime();
-        // The frequency setting is parsed as-is here, so it must be plain digits or parseInt
+        // Digits are pulled out of the frequency setting, so it must contain a digit or parseInt
         // throws.
-        Integer frequency       = Integer.parseInt(car.notificationSettings.getDiagnosticFrequency().get());
+        Integer frequency       = Integer.parseInt(car.notificationSettings.getDiagnosticFrequency().get().replaceAll("[\\D]", ""));
         Long checkupNextTimestamp = addMonthsToTimestamp(checkupTimestamp, frequency);
         Long alarmDateSeconds = checkupNextTimestamp - daysBefore*24L*60*60;
         Timestamp alarmDate = new Timestamp(1000*alarmDateSeconds);
