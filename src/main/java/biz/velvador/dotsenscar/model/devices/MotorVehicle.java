@@ -76,6 +76,9 @@ public class MotorVehicle implements IMotorVehicle {
 
     @Override
     public void setCutOffTimer(int timerValue) {
+        if (cutOffTimerThread != null) {
+            cutOffTimerThread.shutdownNow();
+        }
         cutOffTimerThread = Executors.newScheduledThreadPool(1);
         Runnable task = new Runnable() {
             public void run() {
