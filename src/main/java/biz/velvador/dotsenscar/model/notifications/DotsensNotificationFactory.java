@@ -131,9 +131,8 @@ public class DotsensNotificationFactory implements INotificationFactory {
         mainContent = data != null ? data : mainContent;
         String alarmKey = mainContent != null && mainContent.has("alarmType") ? mainContent.get("alarmType").getAsString() : "";
         try {
-            // Composition applies to any type whose data has a status, not only to
-            // disable_ignition_status.
-            if (jsonNotification.has("type") && data != null && data.has("status")) {
+            // Composition applies only to disable_ignition_status whose data has a status.
+            if (jsonNotification.has("type") && jsonNotification.get("type").getAsString().equals("disable_ignition_status") && data != null && data.has("status")) {
                 if (data.has("outputs")) {
                     if (data.get("status").getAsString().equals("success")) {
                         JsonObject outputs = data.get("outputs").getAsJsonObject();
