@@ -29,8 +29,10 @@ public class OfferFactory {
     }
 
     public IOffer build(JsonObject jsonObject, int dealerId) {
-        if (this.builders.containsKey(FIELD_TYPE)) {
-            return this.builders.get(jsonObject.get(FIELD_TYPE)).build(jsonObject, dealerId);
+        String type = jsonObject.has(FIELD_TYPE) && jsonObject.get(FIELD_TYPE).isJsonPrimitive()
+                ? jsonObject.get(FIELD_TYPE).getAsString() : null;
+        if (this.builders.containsKey(type)) {
+            return this.builders.get(type).build(jsonObject, dealerId);
         }
 
         // defaulting to image offer
