@@ -242,7 +242,7 @@ public class CarJobsTest {
         host.waitUntil("unknown serial", 5000, () -> host.shows("Nie znaleziono urządzenia o tym numerze."));
         host.type(R.id.add_car_imei, "06662799");
         host.click(R.id.add_car_button);
-        host.waitUntil("serial of another account", 5000, () -> host.shows("Brak dostępu do tego urządzenia."));
+        host.waitUntil("serial of another account", 5000, () -> host.shows("To urządzenie jest już przypisane do innego konta."));
         host.type(R.id.add_car_imei, "");
         host.click(R.id.add_car_button);
         host.pump(1000);

@@ -158,10 +158,9 @@ public class CarAssistantAddCarViewModel implements IAddCarViewModel {
                         context.startActivity(intent);
                     }
                     else if (event instanceof DeviceAssign.Error) {
-                        // AlreadyAssignedException is routed to noAccessException, and so is any
-                        // inner error not matched below.
+                        // Any inner error not matched below is routed to noAccessException.
                         if (((DeviceAssign.Error) event).getInnerError() instanceof DeviceAssign.AlreadyAssignedException) {
-                            noAccessException();
+                            alreadyAssignException();
 
                         } else if (((DeviceAssign.Error) event).getInnerError() instanceof DeviceAssign.NotExistException) {
                             carNotExistException();
