@@ -17,6 +17,7 @@ import org.androidannotations.annotations.EActivity;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -31,6 +32,7 @@ public class AppSystemConfigView extends AppCompatActivity {
 
     private ActivityAppSystemConfigBinding mBinding;
     ScheduledExecutorService scheduledExecutorService;
+    private ScheduledFuture<?> volumeTask;
     int keyCodeVolume;
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -53,6 +55,9 @@ public class AppSystemConfigView extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        if (volumeTask != null && volumeTask.isCancelled()) {
+            volumeTask = scheduledExecutorService.scheduleAtFixedRate(() -> runOnUiThread(this::updateVolumeTextViews),0,500, TimeUnit.MILLISECONDS);
+        }
 
 
     }
@@ -71,18 +76,24 @@ public class AppSystemConfigView extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        if (volumeTask != null) {
+            volumeTask.cancel(false);
+        }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        scheduledExecutorService.shutdownNow();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         keyCodeVolume = keyCode;
-        scheduledExecutorService.scheduleAtFixedRate(this::updateVolumeTextViews,0,500, TimeUnit.MILLISECONDS);
+        if (volumeTask == null) {
+            volumeTask = scheduledExecutorService.scheduleAtFixedRate(() -> runOnUiThread(this::updateVolumeTextViews),0,500, TimeUnit.MILLISECONDS);
+        }
 
         // Passing the key on to super keeps the default volume handling, so the stream level
         // really changes.
