@@ -302,6 +302,9 @@ public class AppSystemConfigViewModel implements IAppSystemConfigViewModel {
 
         NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelID);
+        if (notificationChannel == null || notificationChannel.getSound() == null) {
+            return;
+        }
         Uri defaultSoundUri = notificationChannel.getSound();
 
         File file = new File(defaultSoundUri.getPath());
@@ -315,7 +318,7 @@ public class AppSystemConfigViewModel implements IAppSystemConfigViewModel {
 
         if (channelID.equals(this.context.getString(R.string.important_notification_channel_id))) {
 
-            if (notificationManager.getNotificationChannel(channelID).canBypassDnd()) {
+            if (notificationManager.getNotificationChannel(channelID) != null && notificationManager.getNotificationChannel(channelID).canBypassDnd()) {
 
                 alarmsDoNotDisturbStatus.setText(context.getResources().getString(R.string.unassign_yes));
                 alarmsDoNotDisturbStatus.setTextColor(context.getResources().getColor(R.color.green));
@@ -330,7 +333,7 @@ public class AppSystemConfigViewModel implements IAppSystemConfigViewModel {
 
         }else if(channelID.equals(this.context.getString(R.string.notification_channel_id))) {
 
-            if (notificationManager.getNotificationChannel(channelID).canBypassDnd()) {
+            if (notificationManager.getNotificationChannel(channelID) != null && notificationManager.getNotificationChannel(channelID).canBypassDnd()) {
 
                 notificationsDoNotDisturbStatus.setText(context.getResources().getString(R.string.unassign_yes));
                 notificationsDoNotDisturbStatus.setTextColor(context.getResources().getColor(R.color.green));
