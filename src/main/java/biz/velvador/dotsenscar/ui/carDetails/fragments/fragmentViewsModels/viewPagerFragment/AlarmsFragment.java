@@ -398,6 +398,9 @@ public class AlarmsFragment extends Fragment {
                             if (error.error.getMessage().equals("err_already_exists")) {
                                 SnackbarUtils.popSnackbarWithButton(parentView, getContext().getResources().getString(R.string.err_default), Color.RED, Color.WHITE, BaseTransientBottomBar.LENGTH_LONG);
                                 refreshUserAlarmsUiElements();
+                            } else {
+                                SnackbarUtils.popSnackbarWithButton(parentView, getContext().getResources().getString(R.string.err_default), Color.RED, Color.WHITE, BaseTransientBottomBar.LENGTH_LONG);
+                                refreshUserAlarmsUiElements();
                             }
                         }
                     } else if (obj instanceof AlarmsRemoveUserAlarm.Error) {
@@ -409,6 +412,9 @@ public class AlarmsFragment extends Fragment {
                             refreshUserAlarmsUiElements();
                         } else {
                             if (error.error.getMessage().equals("err_already_exists")) {
+                                SnackbarUtils.popSnackbarWithButton(parentView, getContext().getResources().getString(R.string.err_default), Color.RED, Color.WHITE, BaseTransientBottomBar.LENGTH_LONG);
+                                refreshUserAlarmsUiElements();
+                            } else {
                                 SnackbarUtils.popSnackbarWithButton(parentView, getContext().getResources().getString(R.string.err_default), Color.RED, Color.WHITE, BaseTransientBottomBar.LENGTH_LONG);
                                 refreshUserAlarmsUiElements();
                             }
@@ -1228,6 +1234,7 @@ public class AlarmsFragment extends Fragment {
     }
 
     public void setMotionAlarmSwitch() {
+        progressBarMotion.setVisibility(View.GONE);
         DotsensCar car = holder.getCarById(carId);
         if (car.alarms.get("theft.cargo") != null) {
             switch_motion_sensor_alarm.setChecked(true);
