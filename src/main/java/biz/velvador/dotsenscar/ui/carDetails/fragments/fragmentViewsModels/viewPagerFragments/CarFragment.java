@@ -451,6 +451,9 @@ public class CarFragment extends Fragment {
                 call.enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         if (response.code() == 200) {
                             Intent intent = new Intent(getContext(), PaymentsIgnitionCutOffView_.class);
                             // An activity of this class that already sits in the task is brought
@@ -486,6 +489,9 @@ public class CarFragment extends Fragment {
                 call.enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         if (response.code() == 200) {
                             Intent intent = new Intent(getContext(), PaymentsView_.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
