@@ -165,7 +165,7 @@ public class DealerFragment extends Fragment {
     }
 
     public void bindDealerPhoto(IDealer dealer, ImageView dealerImage) {
-        RxUtility.toObservable(dealer.getImageURL())
+        Subscription subscription = RxUtility.toObservable(dealer.getImageURL())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
@@ -176,6 +176,7 @@ public class DealerFragment extends Fragment {
                                 .load(dealer.getImageURL().get())
                             .into(dealerImage);
                 });
+        dealerSubscriptions.add(subscription);
     }
 
     /**
