@@ -252,10 +252,10 @@ public class CarAssistantCarDetailsViewModel implements ICarDetailsViewModel {
                                 carTmp.pictures.setImageURL(fileUrl);
                                 carTmp.pictures.setThumbnailURL(fileUrl);
                                 DotsensService.getInstance().sendMessage(new DeviceUpdateInfo(dotsensCar));
-                                SnackbarUtils.popSnackbarWithButton(carDetailsContent, "Zdjęcie dodane na serwer", Color.GREEN, Color.BLACK, 3000);
+                                ((Activity) context).runOnUiThread(() -> SnackbarUtils.popSnackbarWithButton(carDetailsContent, "Zdjęcie dodane na serwer", Color.GREEN, Color.BLACK, 3000));
                             }
                         } else {
-                            SnackbarUtils.popSnackbarWithButton(carDetailsContent, "zaduzy rozmiar pliku " + file.length(), Color.RED, Color.WHITE, 3000);
+                            ((Activity) context).runOnUiThread(() -> SnackbarUtils.popSnackbarWithButton(carDetailsContent, "zaduzy rozmiar pliku " + file.length(), Color.RED, Color.WHITE, 3000));
                         }
                     }
                 }
@@ -512,7 +512,7 @@ public class CarAssistantCarDetailsViewModel implements ICarDetailsViewModel {
     }
 
     /**
-     * Pressing OK starts MainView_ with FLAG_ACTIVITY_CLEAR_TOP. The dismiss listener starts
+     * Pressing OK starts MainView_ with FLAG_ACTIVITY_CLEAR_TOP. The cancel listener starts
      * MainView_ without that flag.
      */
     private void carDeletedDialog() {
@@ -526,7 +526,7 @@ public class CarAssistantCarDetailsViewModel implements ICarDetailsViewModel {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);
         });
-        builder.setOnDismissListener(dialog -> {
+        builder.setOnCancelListener(dialog -> {
             Intent intent = new Intent(context, MainView_.class);
             context.startActivity(intent);
         });
