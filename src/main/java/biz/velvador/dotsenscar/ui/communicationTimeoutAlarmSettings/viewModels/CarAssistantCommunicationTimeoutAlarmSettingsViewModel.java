@@ -206,7 +206,7 @@ public class CarAssistantCommunicationTimeoutAlarmSettingsViewModel implements I
     public void bindPlusButtonClickWatcher() {
         RxView.clicks(plusButton)
                 .subscribe(event -> {
-                    int value = Integer.valueOf(timeoutValueEditText.getText().toString());
+                    int value = currentTimeoutValue();
                     timeoutValueEditText.setText(String.valueOf(value + 1));
                 });
         plusButton.setOnTouchListener(new View.OnTouchListener() {
@@ -221,7 +221,7 @@ public class CarAssistantCommunicationTimeoutAlarmSettingsViewModel implements I
                     }
                     Log.e("TouchListenerPeriod", period + "ms");
                     createChangeCommunicationTimeoutValueTimer(true);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
                     if (changeCommunicationTimeoutValueTimer != null) {
                         changeCommunicationTimeoutValueTimer.cancel();
@@ -243,17 +243,24 @@ public class CarAssistantCommunicationTimeoutAlarmSettingsViewModel implements I
      * because a fixed rate cannot be changed once scheduled.
      */
     public void createChangeCommunicationTimeoutValueTimer(boolean add) {
-        changeCommunicationTimeoutValueTimer = new Timer();
+        Timer timer = new Timer();
+        changeCommunicationTimeoutValueTimer = timer;
         changeCommunicationTimeoutValueTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
+                if (((Activity) context).isFinishing() || ((Activity) context).isDestroyed()) {
+                    timer.cancel();
+                    return;
+                }
                 // Ticks that arrive after release do nothing.
                 if (isButtonClicked) {
 
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            int value = Integer.valueOf(timeoutValueEditText.getText().toString());
+                            if (!isButtonClicked)
+                                return;
+                            int value = currentTimeoutValue();
 
                             if (add)
                                 timeoutValueEditText.setText(String.valueOf(value + 1));
@@ -277,10 +284,15 @@ public class CarAssistantCommunicationTimeoutAlarmSettingsViewModel implements I
         }, period, period);
     }
 
+    private int currentTimeoutValue() {
+        String text = timeoutValueEditText.getText().toString();
+        return text.isEmpty() ? 35 : Integer.valueOf(text);
+    }
+
     public void bindMinusButtonClickWatcher() {
         RxView.clicks(minusButton)
                 .subscribe(event -> {
-                    int value = Integer.valueOf(timeoutValueEditText.getText().toString());
+                    int value = currentTimeoutValue();
                     // Minus never takes the value below 35.
                     if (value > 35)
                         timeoutValueEditText.setText(String.valueOf(value - 1));
@@ -297,7 +309,7 @@ public class CarAssistantCommunicationTimeoutAlarmSettingsViewModel implements I
                     }
                     Log.e("TouchListenerPeriod", period + "ms");
                     createChangeCommunicationTimeoutValueTimer(false);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     if (changeCommunicationTimeoutValueTimer != null) {
                         changeCommunicationTimeoutValueTimer.cancel();
                         period = DEFAULT_PERIOD;
