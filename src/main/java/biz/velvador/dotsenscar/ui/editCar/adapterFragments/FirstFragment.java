@@ -64,14 +64,14 @@ public class FirstFragment extends Fragment {
         // upper-cased.
         registration.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
         model = view.findViewById(R.id.modelTextInput);
-        model.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        model.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         manufactureYear = view.findViewById(R.id.manufactureYeartextInput);
         vin = view.findViewById(R.id.vinTextInput);
         // Both filters also apply to the loaded value, so a stored VIN longer than 17 characters
         // is shown cut to 17.
         vin.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(17)});
         brand = view.findViewById(R.id.brandTextInput);
-        brand.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        brand.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         parentView = view.findViewById(R.id.parentView);
         if (holder != null) {
             DotsensCar car = holder.getCarById(carID);
