@@ -245,7 +245,7 @@ public class SecondFragment extends Fragment {
     public void bindEditTextDistanceWatcher(TextInputEditText editText, TextInputLayout layoutEditText) {
         // The distance is edited as free text here, and the hint view is hidden whenever this
         // binding is made.
-        layoutEditText.setVisibility(View.VISIBLE);
+        layoutEditText.setVisibility(periodicInspectionCheckBox.isChecked() ? View.VISIBLE : View.GONE);
         distanceBeetwenInspectionTextViewHint.setVisibility(View.GONE);
         RxTextView.textChanges(editText)
                 .subscribe(textChangeEvent -> {
