@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -107,6 +108,7 @@ public class CarAssistantEditCarViewModel implements IEditCarViewModel {
 
     //Alarm sending
     int currentAlarm = 0;
+    int pendingAlarmResponses = 0;
     List <Alarm> alarmsToAdd = new ArrayList<>();
     List <String> holderAlarms = new ArrayList<>();
     List <String> alarmsIds = new ArrayList<>();
@@ -159,6 +161,7 @@ public class CarAssistantEditCarViewModel implements IEditCarViewModel {
                     // re-added. Alarms not in the holder are skipped.
                     if (holderAlarms.contains(alarmsIds.get(currentAlarm))){
                         DotsensService.getInstance().sendMessage(new AlarmsRemoveUserAlarm(alarm.id.get(), updatedCar.gpsDevice.getId().get()));
+                        pendingAlarmResponses = 2;
                         // With periodic inspection unchecked, inspection and inspection_distance
                         // alarms are removed but not re-added.
                         if (!secondFragment.periodicInspectionCheckBox.isChecked()) {
@@ -171,7 +174,7 @@ public class CarAssistantEditCarViewModel implements IEditCarViewModel {
                                 } else
                                     DotsensService.getInstance().sendMessage(new AlarmsAddUserAlarm(alarm, "info_alarms", true));
                             } else{
-                                ignoreUser = true;
+                                pendingAlarmResponses = 1;
                                 Log.e("Ignoring alarm Adding1", alarm.toJson().toString());
                             }
                             } else {
@@ -220,6 +223,8 @@ public class CarAssistantEditCarViewModel implements IEditCarViewModel {
                         // Rebuilt from carCopy so the list matches the car that was just saved.
                         alarmsToAdd.clear();
                         commonMethods.addAlarmsToAdd(carCopy, alarmsToAdd);
+                        currentAlarm = 0;
+                        pendingAlarmResponses = 0;
                         sendAlarmAddRequests(carCopy);
                     } else if(o instanceof DeviceUpdate.Error) {
                         errorType.set(((DeviceUpdate.Error) o).error.getMessage());
@@ -229,12 +234,18 @@ public class CarAssistantEditCarViewModel implements IEditCarViewModel {
                     } else if (o instanceof ResponseHandler.TimeoutError) {
                         onRequestTimedOut();
                     } else if (o instanceof AlarmsAddUserAlarm.Result) {
-                        sendAlarmAddRequests(carCopy);
+                        pendingAlarmResponses--;
+                        if (pendingAlarmResponses <= 0) {
+                            sendAlarmAddRequests(carCopy);
+                        }
                     } else if (o instanceof AlarmsAddUserAlarm.Error) {
                         errorType.set(((AlarmsAddUserAlarm.Error) o).error.getMessage());
                         dataChangeFailed(errorType.get());
                     } else if (o instanceof AlarmsRemoveUserAlarm.Result){
-                        sendAlarmAddRequests(carCopy);
+                        pendingAlarmResponses--;
+                        if (pendingAlarmResponses <= 0) {
+                            sendAlarmAddRequests(carCopy);
+                        }
                     } else if (o instanceof AlarmsRemoveUserAlarm.Error){
                         errorType.set(((AlarmsRemoveUserAlarm.Error) o).error.getMessage());
                         dataChangeFailed(errorType.get());
@@ -442,6 +453,20 @@ public class CarAssistantEditCarViewModel implements IEditCarViewModel {
                 default:firstFragment = new FirstFragment();
                     return firstFragment;
             }
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            switch (position) {
+                case 0: firstFragment = (FirstFragment) fragment;
+                    break;
+                case 1: secondFragment = (SecondFragment) fragment;
+                    break;
+                case 2: thirdFragment = (ThirdFragment) fragment;
+                    break;
+            }
+            return fragment;
         }
 
         @Override
