@@ -103,7 +103,8 @@ public class EditContactsView extends AppCompatActivity {
                         } else {
                             viewModel.setEditTextPersonPhoneNumber(phoneNumber, mBinding.includeContentEditContacts.personThreePhone, mBinding.includeContentEditContacts.personThreeSpinner);
                         }
-
+                    }
+                    if (c1 != null) {
                         c1.close();
                     }
 
@@ -118,8 +119,6 @@ public class EditContactsView extends AppCompatActivity {
                         } else {
                             viewModel.setEditTextPersonEmail(emails, mBinding.includeContentEditContacts.personThreeEmail);
                         }
-
-                        c2.close();
                     } else {
                         if (requestCode == PICK_CONTACT1) {
                             viewModel.setEditTextPersonEmail("", mBinding.includeContentEditContacts.personOneEmail);
@@ -129,7 +128,11 @@ public class EditContactsView extends AppCompatActivity {
                             viewModel.setEditTextPersonEmail("", mBinding.includeContentEditContacts.personThreeEmail);
                         }
                     }
-
+                    if (c2 != null) {
+                        c2.close();
+                    }
+                }
+                if (c0 != null) {
                     c0.close();
                 }
             }
