@@ -30,6 +30,8 @@ public class EditProfileView extends AppCompatActivity {
      */
     public static ActivityResultLauncher<Intent> imageLauncherEditProfileView;
 
+    private ActivityResultLauncher<Intent> ownImageLauncher;
+
     public IEditProfileViewModel viewModel;
 
     boolean disableBackButton = false;
@@ -89,6 +91,14 @@ public class EditProfileView extends AppCompatActivity {
         viewModel.unbindEventBusWatcher();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (imageLauncherEditProfileView == ownImageLauncher) {
+            imageLauncherEditProfileView = null;
+        }
+    }
+
     public void setUptoolbar(Toolbar toolbar){
         setSupportActionBar(toolbar);
 
@@ -106,7 +116,7 @@ public class EditProfileView extends AppCompatActivity {
     }
 
     public void registerImageLauncher(){
-        imageLauncherEditProfileView = registerForActivityResult(
+        imageLauncherEditProfileView = ownImageLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     int resultCode = result.getResultCode();
