@@ -500,8 +500,8 @@ import rx.subscriptions.CompositeSubscription;
                         }else {
 
                             // Blocked before any request, so further clicks return at the top. It
-                            // is cleared by dataChangeSuccess, dataChangeFailed, onRequestTimedOut
-                            // or the newsletter error.
+                            // is cleared by dataChangeSuccess, dataChangeFailed, onRequestTimedOut,
+                            // the newsletter error or a photo upload that sends no update.
                             uiBlocked.set(true);
                             commonMethods.hideKeyboard(EditProfileActivityParent);
                             //send updated user data
@@ -533,7 +533,7 @@ import rx.subscriptions.CompositeSubscription;
      * When connected and the path is non-empty, posts the file as multipart field "file" to the
      * fileapi URL. On success it sends a photo-only update, then a full update, both with the
      * returned token appended to that URL. When not connected, it sends the update without a
-     * photo, passing userPhoneObservable without the dial code. A non-empty path is required; an
+     * photo, passing the dial code followed by userPhoneObservable. A non-empty path is required; an
      * empty one sends nothing.
      */
     public void uploadImage(String PathImage, View view,
@@ -558,14 +558,23 @@ import rx.subscriptions.CompositeSubscription;
                     @Override
                     public void onCompleted(Exception e, AsyncHttpResponse source, String result) {
 
-                        // With both result and e null, the completion does nothing. The photo is
+                        // With both result and e null, only the UI is unblocked. The photo is
                         // accepted only when "success" is 1 and file_token is not JSON null; any
                         // other success value shows the red snackbar.
+                        boolean updateSent = false;
                         if (result != null) {
                             Log.e("result upload", result.toString());
                             Gson gson = new Gson();
-                            JsonObject jsonObject = gson.fromJson(result, JsonObject.class);
-                            if (jsonObject.get("success").getAsInt() == 1) {
+                            JsonObject jsonObject = null;
+                            boolean success = false;
+                            try {
+                                jsonObject = gson.fromJson(result, JsonObject.class);
+                                success = jsonObject != null && jsonObject.has("success")
+                                        && jsonObject.get("success").getAsInt() == 1;
+                            } catch (RuntimeException ex) {
+                                FirebaseCrashlytics.getInstance().recordException(ex);
+                            }
+                            if (success) {
                                 JsonElement element = jsonObject.get("file_token");
                                 if (!element.isJsonNull()) {
                                     DotsensService.getInstance().sendMessage(new AccountUpdate(
@@ -577,6 +586,7 @@ import rx.subscriptions.CompositeSubscription;
                                             userDialObservable.get() + userPhoneObservable.get(),
                                             context.getResources().getString(R.string.fileapi) + element.getAsString(),
                                             userEmailObservable.get(), dataChangeCallbacks));
+                                    updateSent = true;
                                 }
                             } else {
                                 SnackbarUtils.popSnackbarWithButton(view, "zaduzy rozmiar pliku", Color.RED, Color.WHITE, 3000);
@@ -589,17 +599,19 @@ import rx.subscriptions.CompositeSubscription;
                             e.printStackTrace();
 
                         }
+                        // Unblocked here only when no update was sent; otherwise the update's
+                        // result or error unblocks it.
+                        if (!updateSent) {
+                            view.post(() -> uiBlocked.set(false));
+                        }
                     }
                 });
-
-                // Runs as soon as the upload is queued, before onCompleted is called.
-                uiBlocked.set(false);
             }
         }else{
             DotsensService.getInstance().sendMessage(new AccountUpdate(
                     userNameObservable.get(),
                     userLastNameObservable.get(),
-                    userPhoneObservable.get(),
+                    userDialObservable.get() + userPhoneObservable.get(),
                     userEmailObservable.get(), dataChangeCallbacks));
         }
     }
