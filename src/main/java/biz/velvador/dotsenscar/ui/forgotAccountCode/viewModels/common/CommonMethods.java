@@ -57,6 +57,7 @@ public class CommonMethods {
             try {
                 connection.call(request);
             } catch (Exceptions.ApiUrlNotSet apiUrlNotSet) {
+                isPerformingRequest.set(false);
                 showCustomError("error", toastSubjectEmitter);
             }
         }
