@@ -30,24 +30,26 @@ public class LimitAdapter extends BaseAdapter {
 
         View gridView;
 
-        // A recycled convertView is returned as it is. Text and image are set only when a new item
-        // is inflated.
-        if (convertView==null) {
+        // A recycled convertView is reused unless it or the new item is the off button, so the
+        // layout's own image is kept. The text is set on every call.
+        if (convertView==null || gridValues[position].equals("0")
+                || "0".equals(convertView.getTag())) {
 
             gridView = inflater.inflate(R.layout.limit_alarms_item, null);
-            
-            TextView textView = (TextView) gridView
-                    .findViewById(R.id.grid_item_label);
-            ImageView imageView = (ImageView) gridView
-                    .findViewById(R.id.grid_item_image);
-            textView.setText(gridValues[position]);
-                if(gridValues[position].equals("0")){
-                    textView.setText("");
-                    imageView.setImageResource(R.drawable.btn_limit_off);
-                }
         } else{
             gridView = (View) convertView;
         }
+        gridView.setTag(gridValues[position]);
+
+        TextView textView = (TextView) gridView
+                .findViewById(R.id.grid_item_label);
+        ImageView imageView = (ImageView) gridView
+                .findViewById(R.id.grid_item_image);
+        textView.setText(gridValues[position]);
+            if(gridValues[position].equals("0")){
+                textView.setText("");
+                imageView.setImageResource(R.drawable.btn_limit_off);
+            }
 
         return gridView;
     }
