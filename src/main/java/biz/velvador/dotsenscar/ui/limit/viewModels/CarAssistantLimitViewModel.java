@@ -161,7 +161,7 @@ public String[] Speeds = {"50", "60", "90", "100", "110", "120", "140", "0"};
     int period = DEFAULT_PERIOD;
     Timer changeLimitValueTimer;
     /**
-     * True between ACTION_DOWN and ACTION_UP. Timer ticks do nothing once it is false.
+     * True between ACTION_DOWN and ACTION_UP or ACTION_CANCEL. Timer ticks do nothing once it is false.
      */
     boolean isButtonClicked = false;
 
@@ -187,7 +187,8 @@ public String[] Speeds = {"50", "60", "90", "100", "110", "120", "140", "0"};
                     }
                     Log.e("TouchListenerPeriod", period + "ms");
                     createChangeLimitValueTimer(true);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     if (changeLimitValueTimer != null) {
                         changeLimitValueTimer.cancel();
                         // The period is reset only when a timer existed, so the next hold starts
@@ -214,11 +215,19 @@ public String[] Speeds = {"50", "60", "90", "100", "110", "120", "140", "0"};
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            int limitValue = Integer.valueOf(limitValueEditText.getText().toString());
-                            if (add) {
-                                limitValueEditText.setText(String.valueOf(limitValue + 1));
-                            } else {
-                                limitValueEditText.setText(String.valueOf(limitValue - 1));
+                            if (!isButtonClicked) {
+                                return;
+                            }
+                            String limitText = limitValueEditText.getText().toString();
+                            if (!limitText.isEmpty()) {
+                                int limitValue = Integer.valueOf(limitText);
+                                if (add) {
+                                    if (limitValue < 200)
+                                        limitValueEditText.setText(String.valueOf(limitValue + 1));
+                                } else {
+                                    if (limitValue > 40)
+                                        limitValueEditText.setText(String.valueOf(limitValue - 1));
+                                }
                             }
                             // The period shrinks by 20 ms per tick down to a floor: 300, 280, ...,
                             // 40, 20, and then it stays at 20.
@@ -258,7 +267,8 @@ public String[] Speeds = {"50", "60", "90", "100", "110", "120", "140", "0"};
                     }
                     Log.e("TouchListenerPeriod", period + "ms");
                     createChangeLimitValueTimer(false);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     if (changeLimitValueTimer != null) {
                         changeLimitValueTimer.cancel();
                         period = DEFAULT_PERIOD;
