@@ -124,7 +124,7 @@ public class LoginView extends AppCompatActivity {
             GooglePlayServicesUtil.getErrorDialog(
                     e.getConnectionStatusCode(),
                     callingActivity,
-                    0);
+                    0).show();
 
         } catch (GooglePlayServicesNotAvailableException e) {
             // Without Play services the provider is left as it is, and the error is only logged.
