@@ -95,6 +95,7 @@ public class CarAssistantLoginViewModel implements ILoginViewModel {
     private CommonSubscriptions commonSubscriptions = new CommonSubscriptions();
 
     private ICredentials loginCredentials = new Credentials();
+    private final ICredentials demoCredentials = new Credentials();
 
 
     private ObservableField<String> email = new ObservableField<>("");
@@ -234,7 +235,7 @@ public class CarAssistantLoginViewModel implements ILoginViewModel {
     }
     // endregion
 
-    private void onLoginRequestSucceed() {
+    private void onLoginRequestSucceed(ICredentials credentials) {
         bindButtons();
         setTextFieldStatus(true);
 
@@ -244,7 +245,7 @@ public class CarAssistantLoginViewModel implements ILoginViewModel {
 
         //Save user credentials on success
         if(passwordStatus.get()) {
-            commonMethods.onLoginRequestSucceed(uiBlocked, credentialsStorage, loginCredentials);
+            commonMethods.onLoginRequestSucceed(uiBlocked, credentialsStorage, credentials);
         } else {
             commonMethods.onLoginRequestSucceed(uiBlocked);
         }
@@ -429,7 +430,7 @@ public class CarAssistantLoginViewModel implements ILoginViewModel {
                 SharedPreferences.Editor editor = context.getSharedPreferences("carAssistantsession", Context.MODE_PRIVATE).edit();
                 editor.putString("carAssistantsession", dataHolder.session.getSession());
                 editor.commit();
-                onLoginRequestSucceed();
+                onLoginRequestSucceed(loginCredentials);
 
                 Log.e("UserLogin", " = " + getUserLogin().get());
                 // a login other than the demo account hides the demo option from now on
@@ -522,7 +523,7 @@ public class CarAssistantLoginViewModel implements ILoginViewModel {
                 SharedPreferences.Editor editor = context.getSharedPreferences("carAssistantsession", Context.MODE_PRIVATE).edit();
                 editor.putString("carAssistantsession", dataHolder.session.getSession());
                 editor.commit();
-                onLoginRequestSucceed();
+                onLoginRequestSucceed(demoCredentials);
             }
         };
 
@@ -591,10 +592,10 @@ public class CarAssistantLoginViewModel implements ILoginViewModel {
 
     private void demoLoginClickedWithConnection(Map<Integer, ICallback> callback) {
         ArrayList<Integer> regulationsIds = new ArrayList<>();
-        loginCredentials.setDialNumber("+48");
-        loginCredentials.setLogin("500500500");
-        loginCredentials.setPassword("<DEMO_PASSWORD>");
-        commonMethods.onLoginClicked(apiConnection, loginCredentials, regulationsIds, uiBlocked, loginViewParent, customError, DotSensCarApplication_.getInstance().appInformation, callback);
+        demoCredentials.setDialNumber("+48");
+        demoCredentials.setLogin("500500500");
+        demoCredentials.setPassword("<DEMO_PASSWORD>");
+        commonMethods.onLoginClicked(apiConnection, demoCredentials, regulationsIds, uiBlocked, loginViewParent, customError, DotSensCarApplication_.getInstance().appInformation, callback);
     }
 
     private void loginClickedWithoutConnection() {
