@@ -188,7 +188,7 @@ public class MainView extends FragmentActivity {
         return Observable
                 .interval(10 , TimeUnit.SECONDS)
                 .timeInterval()
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(interval -> {
                     if(!serviceChecker.isDataSynchronized())
                         serviceChecker.synchronizeApp(this);
