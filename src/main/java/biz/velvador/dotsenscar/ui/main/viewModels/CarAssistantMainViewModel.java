@@ -1,11 +1,13 @@
 package biz.velvador.dotsenscar.ui.main.viewModels;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
@@ -347,6 +349,41 @@ public class CarAssistantMainViewModel implements IMainViewModel, IMainFragments
                     } else if (x instanceof ResponseHandler.TimeoutError) {
                     }
                 });
+        final Subscription subscription = eventBusSubscription;
+        final Application application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    subscription.unsubscribe();
+                    application.unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
     }
 
 
