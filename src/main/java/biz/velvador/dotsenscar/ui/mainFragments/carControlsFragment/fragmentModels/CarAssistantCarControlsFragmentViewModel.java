@@ -106,6 +106,8 @@ public class CarAssistantCarControlsFragmentViewModel implements ICarFragmentVie
 
     private Subscription eventBusSubscription;
 
+    private Subscription ignitionCutOffStateSubscription;
+
     /**
      * Layout returned by getViewId.
      */
@@ -164,6 +166,9 @@ public class CarAssistantCarControlsFragmentViewModel implements ICarFragmentVie
         // button is made unclickable so a second command cannot be sent while one is pending. Only
         // this binding or a DeviceSendCommand error makes it clickable again. The last branch
         // leaves clickability and the counter as they were.
+        if (ignitionCutOffStateSubscription != null) {
+            buttonSubscriptions.remove(ignitionCutOffStateSubscription);
+        }
         Subscription subscription = RxUtility.toObservable(car.motorVehicle.getIgnitionCutOffState())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ignitionCutOffState -> {
@@ -201,6 +206,7 @@ public class CarAssistantCarControlsFragmentViewModel implements ICarFragmentVie
                         carIgnitionCutOffText.setText(R.string.cut_off_ignition_off);
                     }
                 });
+        ignitionCutOffStateSubscription = subscription;
         buttonSubscriptions.add(subscription);
     }
 
@@ -412,15 +418,16 @@ public class CarAssistantCarControlsFragmentViewModel implements ICarFragmentVie
      */
     public void refreshAlarmUiElement(int id, boolean val){
 
+        if(buttonAlarms.getTag() == null){
+            buttonAlarms.setTag(id);
+        }
+
         if(holder.getUserAlarmById(CommonFunctions.buildAlarmId("theft.ignition", String.valueOf(Alarms.THEFT_IGNITION_CHECK_VALUE), Integer.valueOf(buttonAlarms.getTag().toString()))) == null){
             setCarAlarmObservable(false);
         }else if(holder.getUserAlarmById(CommonFunctions.buildAlarmId("theft.ignition", String.valueOf(Alarms.THEFT_IGNITION_CHECK_VALUE), Integer.valueOf(buttonAlarms.getTag().toString()))) != null){
             setCarAlarmObservable(true);
         }
 
-        if(buttonAlarms.getTag() == null){
-            buttonAlarms.setTag(id);
-        }
         if(String.valueOf(id).equals(buttonAlarms.getTag().toString())){
             commonMethods.bindCarTheftingnition(carAlarmObservable, buttonAlarms, carAlarmText);
         }
@@ -729,8 +736,8 @@ public class CarAssistantCarControlsFragmentViewModel implements ICarFragmentVie
         bindTheftIgnition();
         bindCarDriveType();
         // bindIgnitionCutOffState and bindVoltageGaugeClick add to buttonSubscriptions, so the
-        // clear() in deviceChanged does not drop them. Each car change adds one more of each until
-        // unbindButtons.
+        // clear() in deviceChanged does not drop them. Each car change replaces the ignition state
+        // binding and adds one more voltage gauge click until unbindButtons.
         bindIgnitionCutOffState();
         bindVoltageGaugeClick();
         bindCuttOffTimeTextView();
