@@ -34,6 +34,12 @@ public class DataBindingUtil {
         return bind(getDefaultComponent(), content.getChildAt(0), layoutId);
     }
 
+    /** The binding whose root is this view, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return (T) ViewDataBinding.getBinding(view);
+    }
+
     static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, DataBindingComponent bindingComponent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);

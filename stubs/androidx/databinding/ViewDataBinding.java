@@ -104,6 +104,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         view.setTag(BINDING_TAG_KEY, this);
     }
 
+    static ViewDataBinding getBinding(View view) {
+        return (ViewDataBinding) view.getTag(BINDING_TAG_KEY);
+    }
+
     /** Marks included as part of this binding: its rebinds run within this binding's. */
     protected void setContainedBinding(ViewDataBinding included) {
         included.mContainingBinding = this;

@@ -22,7 +22,9 @@ import biz.velvador.dotsenscar.ui.carDetails.CarDetailsView_;
 
 import com.bumptech.glide.RequestManager;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -39,6 +41,7 @@ public class CarPageAdapter extends PagerAdapter {
     private int oldSize;
     SharedPreferences sharedPref;
     private CompositeSubscription imageCarSubscription = new CompositeSubscription();
+    private final Map<ImageView, CompositeSubscription> pageImageSubscriptions = new HashMap<>();
 
     public CarPageAdapter(Context context, RequestManager glide, List<DotsensCar> cars) {
         ctx = context;
@@ -184,7 +187,7 @@ public class CarPageAdapter extends PagerAdapter {
 
                 });
 
-        imageCarSubscription.add(subscription);
+        addImageSubscription(carImage, subscription);
 
 
     }
@@ -219,7 +222,17 @@ public class CarPageAdapter extends PagerAdapter {
 
                 });
 
-        imageCarSubscription.add(subscription);
+        addImageSubscription(carImage, subscription);
+    }
+
+    private void addImageSubscription(ImageView carImage, Subscription subscription) {
+        CompositeSubscription pageSubscriptions = pageImageSubscriptions.get(carImage);
+        if (pageSubscriptions == null) {
+            pageSubscriptions = new CompositeSubscription();
+            pageImageSubscriptions.put(carImage, pageSubscriptions);
+            imageCarSubscription.add(pageSubscriptions);
+        }
+        pageSubscriptions.add(subscription);
     }
 
     /**
@@ -253,6 +266,13 @@ public class CarPageAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        CarFragmentLayoutBinding binding = DataBindingUtil.getBinding((View) object);
+        if (binding != null) {
+            CompositeSubscription pageSubscriptions = pageImageSubscriptions.remove(binding.imageButton);
+            if (pageSubscriptions != null) {
+                imageCarSubscription.remove(pageSubscriptions);
+            }
+        }
         container.removeView((View) object);
     }
 
