@@ -84,6 +84,8 @@ public class CarAssistantMapViewModel implements IMapViewModel, OnMapReadyCallba
     private List<DotsensCar> carsList;
     private Marker positionMarker;
     private static GoogleMap myMap;
+    private FusedLocationProviderClient mFusedLocationClient;
+    private LocationCallback mLocationCallback;
     /**
      * This initializer runs before context is assigned, so it receives null. onInjectDependencies
      * replaces it once context is set.
@@ -156,10 +158,13 @@ public class CarAssistantMapViewModel implements IMapViewModel, OnMapReadyCallba
     // Requesting location constantly in order to receive location updates by interval:
     public void initiateLocationCheck() {
         if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (mFusedLocationClient != null && mLocationCallback != null) {
+                mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+            }
 
-            FusedLocationProviderClient mFusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
+            mFusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
 
-            LocationCallback mLocationCallback = new LocationCallback() {
+            mLocationCallback = new LocationCallback() {
                 @Override
                 public void onLocationResult(LocationResult locationResult) {
                     super.onLocationResult(locationResult);
@@ -303,9 +308,9 @@ public class CarAssistantMapViewModel implements IMapViewModel, OnMapReadyCallba
         if (holder.getCarById(carId) != null) {
             // The null check uses carId, but the text comes from the car argument. onMapReady
             // passes the same car. The name is set on the main thread on each change.
-            RxUtility.toObservable(car.gpsDevice.getName()).observeOn(AndroidSchedulers.mainThread()).subscribe(name -> {
+            carsSubscriptions.add(RxUtility.toObservable(car.gpsDevice.getName()).observeOn(AndroidSchedulers.mainThread()).subscribe(name -> {
                 carNameTextView.setText(car.gpsDevice.getName().get());
-            });
+            }));
         }
     }
 
@@ -338,6 +343,10 @@ public class CarAssistantMapViewModel implements IMapViewModel, OnMapReadyCallba
         // clear unsubscribes everything but leaves the composite usable for the next
         // subscribeCars.
         carsSubscriptions.clear();
+        if (mFusedLocationClient != null && mLocationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+            mLocationCallback = null;
+        }
     }
     @Override
     public int getViewId() {
