@@ -107,6 +107,10 @@ public class NotificationDetailsView extends AppCompatActivity {
 
         // The view model supplies the layout id, so it has to be chosen before setContentView.
         viewModel = selectViewModel(notification);
+        if (viewModel == null) {
+            finish();
+            return;
+        }
 
         mBinding = DataBindingUtil.setContentView(this, viewModel.getViewId());
 
