@@ -241,7 +241,7 @@ public class NotificationsListAdapter extends ArrayAdapter<INotification> {
                     itemViewModel.getView()
                             .findViewById(R.id.top_divider)
                             .setVisibility(View.VISIBLE);
-                else if (position == getCount() - 1)
+                if (position == getCount() - 1)
                     itemViewModel.getView()
                             .findViewById(R.id.bottom_divider)
                             .setVisibility(View.VISIBLE);
