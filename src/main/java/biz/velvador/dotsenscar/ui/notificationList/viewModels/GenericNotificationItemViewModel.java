@@ -122,10 +122,10 @@ public class GenericNotificationItemViewModel implements INotificationListItemVi
             if(car.pictures.getThumbnailURL().get()!= null)
                 if(!car.pictures.getThumbnailURL().get().isEmpty()) {
                     Log.i("Path error",car.pictures.getThumbnailURL().get());
-                    // Loading is gated on a non-empty thumbnail URL but loads getImageURL();
+                    // Loading is gated on a non-empty thumbnail URL and loads that thumbnail;
                     // otherwise carImage is left as it was.
                     Glide.with(getView())
-                            .load(car.pictures.getImageURL().get())
+                            .load(car.pictures.getThumbnailURL().get())
                             .into(carImage);
                 }
 
