@@ -44,6 +44,8 @@ public class ImageOfferListItemViewModel extends View {
 
     private CompositeSubscription buttonSubscriptions = new CompositeSubscription();
 
+    private CompositeSubscription fieldSubscriptions = new CompositeSubscription();
+
     public ImageOfferListItemViewModel(Context context, IOffer offer) {
         super(context);
 
@@ -60,19 +62,36 @@ public class ImageOfferListItemViewModel extends View {
 
         ImageView imageView = (ImageView) view.findViewById(R.id.offer_image);
 
-        // Each emission is ignored and the current URL is read again. Glide is bound to the
-        // application context, so loads are not tied to an activity lifecycle.
-        RxUtility.toObservable(this.offer.getThumbnailURL())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(s-> Glide.with(context.getApplicationContext()).load(this.offer.getThumbnailURL().get()).into(imageView));
+        subscribeFields(imageView);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!fieldSubscriptions.hasSubscriptions()) {
+                    subscribeFields(imageView);
+                }
+            }
 
-        RxUtility.toObservable(this.offer.getTitle())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(AndroidSchedulers.mainThread())
-                    .subscribe(s-> title.setText(offer.getTitle().get()));
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                fieldSubscriptions.clear();
+            }
+        });
 
         bindClick(offer);
+    }
+
+    private void subscribeFields(ImageView imageView) {
+        // Each emission is ignored and the current URL is read again. Glide is bound to the
+        // application context, so loads are not tied to an activity lifecycle.
+        fieldSubscriptions.add(RxUtility.toObservable(this.offer.getThumbnailURL())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(s-> Glide.with(context.getApplicationContext()).load(this.offer.getThumbnailURL().get()).into(imageView)));
+
+        fieldSubscriptions.add(RxUtility.toObservable(this.offer.getTitle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .subscribe(s-> title.setText(this.offer.getTitle().get())));
     }
 
     private void bindClick(IOffer offer) {
@@ -100,7 +119,7 @@ public class ImageOfferListItemViewModel extends View {
     }
 
     public static View build(Context context, IOffer offer) {
-        return new ImageOfferListItemViewModel(context, offer);
+        return new ImageOfferListItemViewModel(context, offer).view;
     }
 
 
