@@ -48,18 +48,28 @@ public class WebviewOfferListItemViewModel extends View {
         Observable URLobs = RxUtility.toObservable(this.offer.getURL());
         // JavaScript is enabled before the subscription below triggers the first loadUrl.
         webView.getSettings().setJavaScriptEnabled(true);
-        // Every emission reloads the page from the current URL, not from the emitted value.
-        URLobs
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> webView.loadUrl(this.offer.getURL().get()));
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                // Every emission reloads the page from the current URL, not from the emitted value.
+                buttonSubscriptions.add(URLobs
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe(s -> webView.loadUrl(WebviewOfferListItemViewModel.this.offer.getURL().get())));
 
-        RxUtility.toObservable(this.offer.getTitle())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> title.setText(offer.getTitle().get()));
+                buttonSubscriptions.add(RxUtility.toObservable(WebviewOfferListItemViewModel.this.offer.getTitle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe(s -> title.setText(offer.getTitle().get())));
 
-        bindClick();
+                bindClick();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                buttonSubscriptions.clear();
+            }
+        });
     }
 
     private void bindClick() {
@@ -80,7 +90,7 @@ public class WebviewOfferListItemViewModel extends View {
     }
 
     public static View build(Context context, IOffer offer) {
-        return new WebviewOfferListItemViewModel(context, offer);
+        return new WebviewOfferListItemViewModel(context, offer).view;
     }
 
 }
