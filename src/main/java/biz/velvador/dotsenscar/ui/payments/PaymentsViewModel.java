@@ -116,8 +116,8 @@ public class PaymentsViewModel implements IPaymentsViewModel {
     }
 
     /**
-     * Sends the payment request and renders the returned HTML in the web view. Only onPageFinished
-     * shows the button again.
+     * Sends the payment request and renders the returned HTML in the web view. onPageFinished
+     * shows the button again, and so does a failed request or unreadable reply.
      */
     void setPaymentButton() {
         // Hidden so it cannot be tapped again while the request is in flight.
@@ -201,12 +201,14 @@ public class PaymentsViewModel implements IPaymentsViewModel {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    paymentButton.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 t.printStackTrace();
+                paymentButton.setVisibility(View.VISIBLE);
             }
         });
     }
