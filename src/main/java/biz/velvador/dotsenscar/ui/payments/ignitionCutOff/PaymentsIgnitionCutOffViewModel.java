@@ -101,8 +101,8 @@ public class PaymentsIgnitionCutOffViewModel implements IPaymentsIgnitionCutOffV
     }
 
     /**
-     * Runs when the button is clicked. The button is hidden while the request runs, and only
-     * onPageFinished makes it visible again.
+     * Runs when the button is clicked. The button is hidden while the request runs, and
+     * onPageFinished or a failed request makes it visible again.
      */
     void setPaymentButton() {
         paymentButton.setVisibility(View.GONE);
@@ -185,16 +185,18 @@ public class PaymentsIgnitionCutOffViewModel implements IPaymentsIgnitionCutOffV
                             webView.setVisibility(View.VISIBLE);
                         } catch (IOException e) {
                             // If the body cannot be read, the web view stays unchanged and the
-                            // button stays hidden.
+                            // button shows again so the request can be retried.
                             e.printStackTrace();
+                            paymentButton.setVisibility(View.VISIBLE);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        // On a network failure the button stays hidden, so this screen offers no
-                        // retry.
+                        // On a network failure the button shows again so the request can be
+                        // retried.
                         t.printStackTrace();
+                        paymentButton.setVisibility(View.VISIBLE);
                     }
                 });
     }
