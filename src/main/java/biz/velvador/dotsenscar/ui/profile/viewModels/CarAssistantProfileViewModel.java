@@ -63,6 +63,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.jakewharton.rxbinding.view.RxView;
 import com.koushikdutta.async.AsyncServer;
 import com.koushikdutta.async.http.AsyncHttpClient;
@@ -177,9 +178,9 @@ public class CarAssistantProfileViewModel implements IProfileView {
 
 
             try {
-                // Devices below Android 7.0 use the custom trust managers, newer ones the system defaults
+                // All devices use the system default trust managers
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                    sslContext.init(null, Connectivity.trustAllCerts, null);
+                    sslContext.init(null, null, null);
                 } else {
                     sslContext.init(null, null, null);
                 }
@@ -246,7 +247,15 @@ public class CarAssistantProfileViewModel implements IProfileView {
 
 
                             Gson gson = new Gson();
-                            JsonObject jsonObject = gson.fromJson(result, JsonObject.class);
+                            JsonObject jsonObject;
+                            try {
+                                jsonObject = gson.fromJson(result, JsonObject.class);
+                            } catch (JsonParseException parseException) {
+                                jsonObject = null;
+                            }
+                            if (jsonObject == null || !jsonObject.has("success")) {
+                                return;
+                            }
                             int success = jsonObject.get("success").getAsInt();
 
                             if(success==1) {
@@ -343,6 +352,8 @@ public class CarAssistantProfileViewModel implements IProfileView {
                         SnackbarUtils.popSnackbarWithButton(this.parentViewProfile, context.getString(biz.velvador.dotsenscar.R.string.delete_account_code_send_error), Color.RED, Color.WHITE, 0);
                     }else if (event instanceof AccountPerformAccountDeletion.Result){
                         if(((AccountPerformAccountDeletion.Result) event).result){
+                            clearCredentialStorage();
+                            clearSessionKeyInSharedPref();
                             onLogoutRequestSucceed();
                         }
                     }else if (event instanceof AccountPerformAccountDeletion.Error){
@@ -515,6 +526,7 @@ public class CarAssistantProfileViewModel implements IProfileView {
                 .AddCallback(1, new BaseCallback() {
                     @Override
                     public void resolve() {
+                        uiBlocked.set(false);
                         String error = ((Exception) getData()).getMessage();
                         if (error.equals("error_logout_failed")) {
                             onLogoutRequestFailed();
