@@ -129,8 +129,8 @@ public class CarAssistantTemperatureRangeViewModel implements ITemperatureRangeV
             else
             {
                 spinnerTemperature.setSelection(4);
-                fromValueEditText.setText(alarm.alarmCondition.get().value.get().toString());
-                toValueEditText.setText(alarm.alarmCondition.get().orConditions.get(0).value.get().toString());
+                fromValueEditText.setText(String.valueOf(Math.round(Double.parseDouble(alarm.alarmCondition.get().value.get().toString()))));
+                toValueEditText.setText(String.valueOf(Math.round(Double.parseDouble(alarm.alarmCondition.get().orConditions.get(0).value.get().toString()))));
             }
         }else
         {
