@@ -149,7 +149,12 @@ public class CarAssistantVoltageAlarmSettingsViewModel implements IVoltageAlarmS
         // "30.0", and that rewrite fires this handler again.
         RxTextView.textChanges(voltageValueEditText).subscribe(editTextContent -> {
             if (!voltageValueEditText.getText().toString().isEmpty()) {
-                Float voltageValue = Float.valueOf(voltageValueEditText.getText().toString());
+                Float voltageValue;
+                try {
+                    voltageValue = Float.valueOf(voltageValueEditText.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (voltageValue <= 30f && voltageValue >= 4) {
                     voltageValueObservable.set(voltageValue);
                 } else if (voltageValue < 0) {
@@ -179,7 +184,13 @@ public class CarAssistantVoltageAlarmSettingsViewModel implements IVoltageAlarmS
         RxView.clicks(saveButton).subscribe(saveButtonClicked -> {
             // Checks the typed text as well as the observable, because the observable keeps its
             // old value when the text is between 0 and 4.
-            if (!voltageValueEditText.getText().toString().isEmpty() && voltageValueObservable.get() >= 4 && Float.valueOf(voltageValueEditText.getText().toString()) >= 4) {
+            float typedVoltageValue;
+            try {
+                typedVoltageValue = Float.valueOf(voltageValueEditText.getText().toString());
+            } catch (NumberFormatException e) {
+                typedVoltageValue = 0;
+            }
+            if (voltageValueObservable.get() >= 4 && typedVoltageValue >= 4) {
                 // Used here only to get the id for the lookup below. The 11.8 is not passed on.
                 Alarm voltageAlarm = Alarms.baseVoltage(deviceId.get(), 11.8f);
 
@@ -199,7 +210,12 @@ public class CarAssistantVoltageAlarmSettingsViewModel implements IVoltageAlarmS
 
     public void bindPlusButtonClickWatcher() {
         RxView.clicks(plusButton).subscribe(plusButtonClicked -> {
-            float currentVoltageValue = Float.valueOf(voltageValueEditText.getText().toString());
+            float currentVoltageValue;
+            try {
+                currentVoltageValue = Float.valueOf(voltageValueEditText.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (currentVoltageValue < 30) {
                 // Rounds to one decimal to drop float drift, e.g. 12.3 + 0.1 = 12.400001, times 10
                 // rounds to 124, giving 12.4. A result above 30 is clamped back by the text
@@ -221,7 +237,7 @@ public class CarAssistantVoltageAlarmSettingsViewModel implements IVoltageAlarmS
                     }
                     Log.e("TouchListenerPeriod", period + "ms");
                     createChangeVoltageValueTimer(true);
-                } else if(event.getAction() == MotionEvent.ACTION_UP) {
+                } else if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     if (changeVoltageValueTimer != null) {
                         changeVoltageValueTimer.cancel();
                         // The interval is reset only when a timer exists.
@@ -247,10 +263,15 @@ public class CarAssistantVoltageAlarmSettingsViewModel implements IVoltageAlarmS
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            float currentVoltageValue = Float.valueOf(voltageValueEditText.getText().toString());
+                            float currentVoltageValue;
+                            try {
+                                currentVoltageValue = Float.valueOf(voltageValueEditText.getText().toString());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             if(add) {
                                 voltageValueEditText.setText(String.valueOf(Math.round((currentVoltageValue + (float)0.1) * 10f) / 10d));
-                            } else {
+                            } else if (currentVoltageValue >= 4.1) {
                                 voltageValueEditText.setText(String.valueOf(Math.round((currentVoltageValue - (float)0.1) * 10f) / 10d));
                             }
                             if (period >= 30) {
@@ -268,7 +289,12 @@ public class CarAssistantVoltageAlarmSettingsViewModel implements IVoltageAlarmS
 
     public void bindMinusButtonClickWatcher() {
         RxView.clicks(minusButton).subscribe(minusButtonClicked -> {
-            float currentVoltageValue = Float.valueOf(voltageValueEditText.getText().toString());
+            float currentVoltageValue;
+            try {
+                currentVoltageValue = Float.valueOf(voltageValueEditText.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Keeps a click from stepping below 4.0.
             if (currentVoltageValue >= 4.1) {
                 double roundedValue = Math.round((currentVoltageValue - (float)0.1) * 10f) / 10d;
@@ -286,7 +312,7 @@ public class CarAssistantVoltageAlarmSettingsViewModel implements IVoltageAlarmS
                     }
                     Log.e("TouchListenerPeriod", period + "ms");
                     createChangeVoltageValueTimer(false);
-                } else if(event.getAction() == MotionEvent.ACTION_UP) {
+                } else if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     if (changeVoltageValueTimer != null) {
                         changeVoltageValueTimer.cancel();
                         period = DEFAULT_PERIOD;
