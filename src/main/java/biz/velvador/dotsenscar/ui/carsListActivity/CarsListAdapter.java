@@ -113,7 +113,7 @@ public class CarsListAdapter extends ArrayAdapter<DotsensCar> {
                 //dividers
                 if (position == 0)
                     holder.topDivider.setVisibility(View.VISIBLE);
-                else if ((position == getCount() - 1))
+                if ((position == getCount() - 1))
                     holder.bottomdivider.setVisibility(View.VISIBLE);
 
                 //get car picture
