@@ -43,14 +43,15 @@ public class AccountGetData implements IApiRequest {
 
 	@Override
 	public void error(JsonObject json, DataHolder dataHolder, EventBus eventBus) {
-		// Needs a string reason field and a registered ERROR_CALLBACK, or this throws.
+		// Needs a string reason field, or this throws. ERROR_CALLBACK is optional.
 		Error eventError = new Error(new Exception(json.get(IApiRequest.FIELD_REASON).getAsString()));
 		eventBus.send(eventError);
 		ICallback callback = callbacks.get(ICallback.ERROR_CALLBACK);
-		callback.putData(eventError.error);
-
-		// The Error event goes out before the callback, so listeners see it first.
-		eventBus.send(callback);
+		if (callback != null) {
+			callback.putData(eventError.error);
+			// The Error event goes out before the callback, so listeners see it first.
+			eventBus.send(callback);
+		}
 
 	}
 

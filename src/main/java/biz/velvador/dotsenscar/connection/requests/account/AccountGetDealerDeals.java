@@ -47,10 +47,12 @@ public class AccountGetDealerDeals implements IApiRequest {
 	public void error(JsonObject json, DataHolder dataHolder, EventBus eventBus) {
         Error eventError = new Error(new Exception(json.get(IApiRequest.FIELD_REASON).getAsString()));
         eventBus.send(eventError);
-        // Needs a registered ERROR_CALLBACK. The Error event is sent before the callback.
+        // The Error event is sent before the ERROR_CALLBACK, when one is registered.
         ICallback callback = callbacks.get(ICallback.ERROR_CALLBACK);
-        callback.putData(eventError.error);
-        eventBus.send(callback);
+        if (callback != null) {
+            callback.putData(eventError.error);
+            eventBus.send(callback);
+        }
 	}
 
 	@Override

@@ -46,8 +46,10 @@ public class DeviceGetContracts implements IApiRequest {
 		Error error = new Error(new Exception(positionalParams.get("reason").getAsString()));
 		eventBus.send(error);
 		ICallback callback = callbacks.get(1);
-		callback.putData(error.error);
-		eventBus.send(callback);
+		if (callback != null) {
+			callback.putData(error.error);
+			eventBus.send(callback);
+		}
 	}
 
 	@Override

@@ -44,11 +44,12 @@ public class DeviceGetDealerData implements IApiRequest {
 	public void error(JsonObject positionalParams, DataHolder data, EventBus eventBus) {
 		Error error = new Error(new Exception(positionalParams.get("reason").getAsString()));
 		eventBus.send(error);
-		// A failure callback must be registered under key 1, because it is used without a null
-		// check.
+		// A failure callback, if any, is registered under key 1.
 		ICallback callback = callbacks.get(1);
-		callback.putData(error.error);
-		eventBus.send(callback);
+		if (callback != null) {
+			callback.putData(error.error);
+			eventBus.send(callback);
+		}
 	}
 
 	@Override
