@@ -34,6 +34,8 @@ public class CarDetailsView extends AppCompatActivity {
      */
     public static ActivityResultLauncher<Intent> imageLauncherCarDetailsView;
 
+    private ActivityResultLauncher<Intent> ownImageLauncher;
+
     public ICarDetailsViewModel viewModel;
 
     ActivityCarDetailsViewBinding mBinding;
@@ -92,6 +94,14 @@ public class CarDetailsView extends AppCompatActivity {
         viewModel.unbindEventBus();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (imageLauncherCarDetailsView == ownImageLauncher) {
+            imageLauncherCarDetailsView = null;
+        }
+    }
+
     // Set the toolbar; its title is the car's name when the car is known.
     public void setUptoolbar(Toolbar toolbar) {
         setSupportActionBar(toolbar);
@@ -106,7 +116,7 @@ public class CarDetailsView extends AppCompatActivity {
     public void registerImageLauncher() {
         // Only RESULT_OK uploads the picked file, as the car's photo; other result codes are
         // dropped.
-        imageLauncherCarDetailsView = registerForActivityResult(
+        imageLauncherCarDetailsView = ownImageLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getResultCode() == Activity.RESULT_OK) {

@@ -31,6 +31,7 @@ public class ProfileView extends AppCompatActivity {
 
     private ActivityProfileBinding mBinding;
     public static ActivityResultLauncher<Intent> imageLauncherProfileView;
+    private ActivityResultLauncher<Intent> ownImageLauncher;
     CoordinatorLayout parentViewProfile;
     IProfileView profileView;
     RoundedImageView userPhoto;
@@ -123,6 +124,9 @@ public class ProfileView extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (imageLauncherProfileView == ownImageLauncher) {
+            imageLauncherProfileView = null;
+        }
         overridePendingTransition(0, 0);
     }
 
@@ -130,7 +134,7 @@ public class ProfileView extends AppCompatActivity {
 
         // This static launcher is overwritten by each newly created instance. Only RESULT_OK
         // uploads the picked file; other result codes are dropped.
-        imageLauncherProfileView = registerForActivityResult(
+        imageLauncherProfileView = ownImageLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getResultCode() == Activity.RESULT_OK) {
