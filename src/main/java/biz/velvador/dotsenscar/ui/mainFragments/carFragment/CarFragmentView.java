@@ -40,6 +40,12 @@ public class CarFragmentView extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewModel.unbindEventBusWatcher();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
     }

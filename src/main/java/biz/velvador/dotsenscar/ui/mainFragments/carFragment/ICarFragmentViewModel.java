@@ -12,6 +12,8 @@ public interface ICarFragmentViewModel {
 
     public void bindEventBusWatcher();
 
+    public void unbindEventBusWatcher();
+
     public void setAdapterPositionToLastWatchedCar(int carID);
 
     public int getCurrentCarId();

@@ -141,6 +141,11 @@ public class CarAssistantCarFragmentViewModel implements ICarFragmentViewModel, 
     }
 
     @Override
+    public void unbindEventBusWatcher() {
+        eventBusSubscription.unsubscribe();
+    }
+
+    @Override
     public void bindEventBusWatcher() {
         // A sharing update rebuilds the pager, because the car list or its order may have changed.
         eventBusSubscription = eventBus.getObservable()
