@@ -579,7 +579,7 @@ import rx.subscriptions.CompositeSubscription;
                                 if (!element.isJsonNull()) {
                                     DotsensService.getInstance().sendMessage(new AccountUpdate(
                                             context.getResources().getString(R.string.fileapi) + element.getAsString()));
-                                    SnackbarUtils.popSnackbarWithButton(view, "Zdjęcie dodane na serwer", Color.GREEN, Color.BLACK, 3000);
+                                    ((Activity) context).runOnUiThread(() -> SnackbarUtils.popSnackbarWithButton(view, "Zdjęcie dodane na serwer", Color.GREEN, Color.BLACK, 3000));
                                     DotsensService.getInstance().sendMessage(new AccountUpdate(
                                             userNameObservable.get(),
                                             userLastNameObservable.get(),
@@ -589,12 +589,12 @@ import rx.subscriptions.CompositeSubscription;
                                     updateSent = true;
                                 }
                             } else {
-                                SnackbarUtils.popSnackbarWithButton(view, "zaduzy rozmiar pliku", Color.RED, Color.WHITE, 3000);
+                                ((Activity) context).runOnUiThread(() -> SnackbarUtils.popSnackbarWithButton(view, "zaduzy rozmiar pliku", Color.RED, Color.WHITE, 3000));
                             }
                         } else if (e != null) {
 
-                            SnackbarUtils.popSnackbarWithButton(view, context.getResources().
-                                    getString(R.string.error_slow_internet_connection_photo), Color.RED, Color.WHITE, 3000);
+                            ((Activity) context).runOnUiThread(() -> SnackbarUtils.popSnackbarWithButton(view, context.getResources().
+                                    getString(R.string.error_slow_internet_connection_photo), Color.RED, Color.WHITE, 3000));
                             FirebaseCrashlytics.getInstance().recordException(e);
                             e.printStackTrace();
 

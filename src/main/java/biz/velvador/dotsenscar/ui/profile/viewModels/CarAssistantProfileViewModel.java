@@ -265,16 +265,16 @@ public class CarAssistantProfileViewModel implements IProfileView {
                                     String value = jElement.getAsString();
                                     AccountUpdate replySent = new AccountUpdate(context.getResources().getString(R.string.fileapi) + value);
                                     DotsensService.getInstance().sendMessage(replySent);
-                                    SnackbarUtils.popSnackbarWithButton(parentViewProfile, "Zdjęcie dodane na serwer", Color.GREEN, Color.BLACK, 3000);
+                                    ((Activity) context).runOnUiThread(() -> SnackbarUtils.popSnackbarWithButton(parentViewProfile, "Zdjęcie dodane na serwer", Color.GREEN, Color.BLACK, 3000));
 
                                 }
                             }else{
                                 //Big file
-                                SnackbarUtils.popSnackbarWithButton(parentViewProfile, "zaduzy rozmiar pliku", Color.RED, Color.WHITE, 3000);
+                                ((Activity) context).runOnUiThread(() -> SnackbarUtils.popSnackbarWithButton(parentViewProfile, "zaduzy rozmiar pliku", Color.RED, Color.WHITE, 3000));
 
                             }
                         } else if(e != null) {
-                            SnackbarUtils.popSnackbarWithButton(parentViewProfile,context.getResources().getString(R.string.error_slow_internet_connection_photo), Color.RED, Color.WHITE, 3000);
+                            ((Activity) context).runOnUiThread(() -> SnackbarUtils.popSnackbarWithButton(parentViewProfile,context.getResources().getString(R.string.error_slow_internet_connection_photo), Color.RED, Color.WHITE, 3000));
                             FirebaseCrashlytics.getInstance().recordException(e);
                             e.printStackTrace();
 
