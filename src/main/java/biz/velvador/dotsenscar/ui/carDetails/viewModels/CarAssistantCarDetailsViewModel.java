@@ -45,6 +45,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.koushikdutta.async.AsyncServer;
 import com.koushikdutta.async.http.AsyncHttpClient;
 import com.koushikdutta.async.http.AsyncHttpPost;
@@ -236,7 +237,15 @@ public class CarAssistantCarDetailsViewModel implements ICarDetailsViewModel {
                                     3000);
                         });
                     } else {
-                        JsonObject fileApiResponse = new Gson().fromJson(result, JsonObject.class);
+                        JsonObject fileApiResponse;
+                        try {
+                            fileApiResponse = new Gson().fromJson(result, JsonObject.class);
+                        } catch (JsonParseException parseException) {
+                            fileApiResponse = null;
+                        }
+                        if (fileApiResponse == null || !fileApiResponse.has("success")) {
+                            return;
+                        }
                         // Only success == 1 counts as accepted. Any other value shows a message
                         // with the local file size in bytes.
                         if (fileApiResponse.get("success").getAsInt() == 1) {
