@@ -174,6 +174,11 @@ public class ApiServer {
         flushPushes();
     }
 
+    /** The dealer publishes another deal; the app sees it at its next dealer_deals call. */
+    public synchronized void addDeal(int dealerId, JsonObject deal) {
+        state.dealsOf(dealerId).add(deal);
+    }
+
     /** Closes every open socket (the app has to reconnect). */
     public synchronized void drop() {
         for (Client client : new ArrayList<>(clients)) {

@@ -176,11 +176,19 @@ public class AppHost {
                 covered = stack.get(stack.size() - 1).pause();
             }
         }
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
-        stack.add(controller);
-        controller.setup();
-        if (covered != null) {
-            covered.stop();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).create();
+        if (controller.get().isFinishing()) {
+            // As on a device, an activity that finishes in onCreate goes straight to onDestroy.
+            controller.destroy();
+            if (covered != null) {
+                covered.resume();
+            }
+        } else {
+            stack.add(controller);
+            controller.start().postCreate(null).resume().visible();
+            if (covered != null) {
+                covered.stop();
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -199,6 +207,12 @@ public class AppHost {
         ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
         top.pause().stop();
         top.restart().resume();
+        step();
+    }
+
+    /** The system recreates the current activity, as on a rotation. */
+    public void recreate() {
+        stack.get(stack.size() - 1).recreate();
         step();
     }
 

@@ -100,6 +100,19 @@ public class CarJobsTest {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
+    /** Holds the finger on the view for that long, then lifts it. */
+    private void hold(View view, long millis) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        host.pump(millis);
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + millis, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        host.pump(100);
+    }
+
+    private String text(int id) {
+        return ((TextView) host.current().findViewById(id)).getText().toString();
+    }
+
     private void openCarTab(String tab) {
         host.clickText(tab);
         host.pump(200);
@@ -299,6 +312,16 @@ public class CarJobsTest {
         host.waitUntil("Main without the car", 5000, () -> !host.shows("KR 6789A"));
     }
 
+    @Test
+    public void inspectionDaysAlarmIsSetForAFrequencyStoredWithItsUnit() {
+        host.servers.api().device(101).getAsJsonObject("info").getAsJsonObject("dotsens").addProperty("diagFreq", "12 months");
+        host.logInToMain();
+        openCarDetails("WA 12345");
+        openCarTab("Alarmy");
+        touch(host.current().findViewById(R.id.switch_periodic_inspection_date));
+        host.waitUntil("the inspection alarms on the server", 5000, () -> account().getAsJsonObject("user_alarms").toString().contains("time.inspection"));
+    }
+
     // ---- J21 edit car
 
     /** Opens Edit car from the car's details; returns the inspection days the details showed. */
@@ -347,6 +370,7 @@ public class CarJobsTest {
     @Test
     public void editCarRejectsLastInspectionMileageAboveCurrent() {
         openEditCar();
+        host.recreate(); // a rotation: the pages come back from the saved state
         host.click(R.id.btnNext);
         host.type(R.id.mileageTextInput, "90");
         host.type(R.id.lastInspectionMileageTextInput, "95");
@@ -366,6 +390,12 @@ public class CarJobsTest {
         host.click(R.id.save_limit_alarm_settings);
         host.waitUntil("the too-low snackbar", 5000, () -> host.shows("Nieprawidłowa wartość."));
         assertTrue(hasUserAlarm("limit.90.101"));
+        // held plus: an empty field is left to the tap on release, and the value stops at 200
+        host.type(R.id.limit_value_edit_text, "");
+        hold(host.current().findViewById(R.id.btn_plus), 700);
+        host.type(R.id.limit_value_edit_text, "198");
+        hold(host.current().findViewById(R.id.btn_plus), 1500);
+        assertEquals("200", text(R.id.limit_value_edit_text));
         host.type(R.id.limit_value_edit_text, "130");
         host.click(R.id.save_limit_alarm_settings);
         host.waitUntil("the new limit on the server", 5000, () -> hasUserAlarm("limit.130.101") && !hasUserAlarm("limit.90.101"));
@@ -382,6 +412,12 @@ public class CarJobsTest {
         host.type(R.id.voltage_value_edit_text, "2");
         host.click(R.id.save_voltage_alarm_settings);
         host.waitUntil("the out-of-range snackbar", 5000, () -> host.shows("Nieprawidłowa wartość."));
+        // an empty field under a held plus, then a lone "." saved: refused and reset to 4.0
+        host.type(R.id.voltage_value_edit_text, "");
+        hold(host.current().findViewById(R.id.btn_plus), 700);
+        host.type(R.id.voltage_value_edit_text, ".");
+        host.click(R.id.save_voltage_alarm_settings);
+        assertEquals("4.0", text(R.id.voltage_value_edit_text));
         host.type(R.id.voltage_value_edit_text, "12.5");
         host.click(R.id.save_voltage_alarm_settings);
         host.waitFor(MainView_.class, 10000);
@@ -404,6 +440,10 @@ public class CarJobsTest {
         host.click(R.id.save_timeout_alarm_settings);
         host.pump(200);
         assertEquals("35", ((TextView) host.current().findViewById(R.id.timeout_value_edit_text)).getText().toString());
+        host.type(R.id.timeout_value_edit_text, "");
+        touch(host.current().findViewById(R.id.btn_plus));
+        host.pump(100);
+        assertEquals("36", text(R.id.timeout_value_edit_text));
         host.type(R.id.timeout_value_edit_text, "40");
         host.click(R.id.save_timeout_alarm_settings);
         host.waitFor(CarDetailsView_.class, 10000);

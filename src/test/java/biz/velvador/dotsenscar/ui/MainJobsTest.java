@@ -357,6 +357,20 @@ public class MainJobsTest {
                 host.external.get(host.external.size() - 1).getDataString());
     }
 
+    @Test
+    public void aWebPageOfferIsListedBesideTheImageOffer() {
+        com.google.gson.JsonObject page = new com.google.gson.JsonObject();
+        page.addProperty("type", "webview");
+        page.addProperty("url", "http://www.dealer.example/promocje/opony");
+        page.addProperty("title", "Wymiana opon");
+        host.servers.api().addDeal(5, page);
+        logIn();
+        host.click(R.id.offerLayout);
+        host.waitFor(OfferListView_.class, 10000);
+        ListView list = host.current().findViewById(R.id.offers_list_view);
+        host.waitUntil("both offers in the list", 10000, () -> list.getChildCount() == 2);
+    }
+
     // ---- J16 pushes
 
     @Test

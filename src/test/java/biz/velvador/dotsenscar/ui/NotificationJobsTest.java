@@ -297,6 +297,19 @@ public class NotificationJobsTest {
         host.waitFor(NotificationDetailsView_.class, 20000);
         host.waitUntil("the opened notification", 5000, () -> host.shows("Blokada zapłonu włączona"));
         host.waitUntil("read on the server", 5000, () -> serverRead(id));
+
+        // a push for a notification the app does not hold: its tap opens no details and the app goes on
+        push(service, "notificationType", "disable_ignition_status", "status", "success", "type", "on",
+                "title", "Blokada zapłonu", "description", "Zapłon odcięty", "notificationId", "999999");
+        for (android.app.Notification n : shadowOf(manager).getAllNotifications()) {
+            Intent unknown = shadowOf(n.contentIntent).getSavedIntent();
+            if (unknown.getIntExtra("Dotsens.Chains.Notification.Id", 0) == 999999) {
+                RuntimeEnvironment.getApplication().startActivity(new Intent(unknown).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        }
+        host.waitFor(NotificationsListView_.class, 20000);
+        host.pump(1000);
+        assertTrue(host.current() instanceof NotificationsListView_);
     }
 
     @Test

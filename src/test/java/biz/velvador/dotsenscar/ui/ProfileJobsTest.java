@@ -385,6 +385,10 @@ public class ProfileJobsTest {
         assertTrue(host.shows("Token powiadomień: OK"));
         assertTrue(host.shows("Kanał alarmów") && host.shows("Kanał powiadomień") && host.shows("Głośność"));
         assertTrue(host.shows("Optymalizacja baterii"));
+        // the user sets the alarm channel's sound to none in the system settings and comes back
+        host.current().getSystemService(android.app.NotificationManager.class).getNotificationChannel("dotsens_car_alarms").setSound(null, null);
+        host.comeBack();
+        assertTrue(host.current() instanceof AppSystemConfigView_ && host.shows("Kanał alarmów"));
     }
 
     @Test

@@ -47,6 +47,18 @@ public class StartJobsTest {
     }
 
     @Test
+    public void signInAfterARefusedDemoLoginSendsTheTypedAccount() {
+        host.waitFor(LoginView_.class, 20000);
+        host.type(R.id.email, "500100200");
+        ((com.google.android.material.textfield.TextInputLayout) host.current().findViewById(R.id.dialNumberTextInput)).getEditText().setText("+48");
+        host.type(R.id.password, "Haslo123");
+        host.click(R.id.demoButton);
+        host.waitUntil("the refused demo login", 15000, () -> host.shows("Nieprawidłowy login lub hasło"));
+        host.click(R.id.signInButton);
+        host.waitFor(MainView_.class, 30000);
+    }
+
+    @Test
     public void wrongPasswordKeepsLoginAndSaysSo() {
         host.waitFor(LoginView_.class, 20000);
         host.logIn("+48", "500100200", "wrong-password");
