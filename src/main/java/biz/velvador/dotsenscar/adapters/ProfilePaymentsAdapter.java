@@ -129,14 +129,14 @@ public class ProfilePaymentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Only for cars still being activated is the expired label's text replaced; otherwise
             // the layout's own text, kept in the label's tag, is restored.
             if (CommonFunctions.isDuringActivation(carsToExtendContract.get(position))) {
-                ((CarContractExpiredRenewViewHolder) holder).carContractExpiredTextView.setText(context.getResources().getString(R.string.no_contract_or_during_activation));
+                viewHolder.carContractExpiredTextView.setText(context.getResources().getString(R.string.no_contract_or_during_activation));
             } else {
                 viewHolder.carContractExpiredTextView.setText((CharSequence) viewHolder.carContractExpiredTextView.getTag());
             }
-            setOnClickListener(((CarContractExpiredRenewViewHolder) holder).parentView, ((CarContractExpiredRenewViewHolder) holder).progressBar, carsToExtendContract.get(position));
+            setOnClickListener(viewHolder.parentView, viewHolder.progressBar, carsToExtendContract.get(position));
             viewHolder.carNameTextView.setText(carsToExtendContract.get(position).gpsDevice.getName().get());
             try {
-                Glide.with(context.getApplicationContext()).load(new URL(carsToExtendContract.get(position).pictures.getImageURL().get())).into(((CarContractExpiredRenewViewHolder) holder).carImageView);
+                Glide.with(context.getApplicationContext()).load(new URL(carsToExtendContract.get(position).pictures.getImageURL().get())).into(viewHolder.carImageView);
             } catch (MalformedURLException e) {
                 Glide.with(context.getApplicationContext()).clear(viewHolder.carImageView);
                 viewHolder.carImageView.setImageResource(R.drawable.bg_default_car_80);
@@ -151,7 +151,7 @@ public class ProfilePaymentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // same string.
             viewHolder.carContractExpiringTextView.setText(context.getResources().getString(R.string.error_contract_expiring, carsToExtendContract.get(position).daysToContractEnd.get()));
             try {
-                Glide.with(context.getApplicationContext()).load(new URL(carsToExtendContract.get(position).pictures.getImageURL().get())).into(((CarContractExpiringRenewViewHolder) holder).carImageView);
+                Glide.with(context.getApplicationContext()).load(new URL(carsToExtendContract.get(position).pictures.getImageURL().get())).into(viewHolder.carImageView);
             } catch (MalformedURLException e) {
                 Glide.with(context.getApplicationContext()).clear(viewHolder.carImageView);
                 viewHolder.carImageView.setImageResource(R.drawable.bg_default_car_80);
@@ -163,7 +163,7 @@ public class ProfilePaymentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.parentView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SnackbarUtils.popSnackbarWithButton(((CarContractOnGoingViewHolder) holder).parentView, context.getResources().getString(R.string.error_contract_on_going), Color.RED, Color.WHITE, 0);
+                    SnackbarUtils.popSnackbarWithButton(viewHolder.parentView, context.getResources().getString(R.string.error_contract_on_going), Color.RED, Color.WHITE, 0);
 
                 }
             });
@@ -171,7 +171,7 @@ public class ProfilePaymentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.carRegistrationTextView.setText(carsToExtendContract.get(position).motorVehicle.getRegistrationNumber().get());
             viewHolder.carContractExpiringTextView.setText(context.getResources().getString(R.string.error_contract_expiring, carsToExtendContract.get(position).daysToContractEnd.get()));
             try {
-                Glide.with(context.getApplicationContext()).load(new URL(carsToExtendContract.get(position).pictures.getImageURL().get())).into(((CarContractOnGoingViewHolder) holder).carImageView);
+                Glide.with(context.getApplicationContext()).load(new URL(carsToExtendContract.get(position).pictures.getImageURL().get())).into(viewHolder.carImageView);
             } catch (MalformedURLException e) {
                 Glide.with(context.getApplicationContext()).clear(viewHolder.carImageView);
                 viewHolder.carImageView.setImageResource(R.drawable.bg_default_car_80);

@@ -37,7 +37,7 @@ public class LimitAdapter extends BaseAdapter {
 
             gridView = inflater.inflate(R.layout.limit_alarms_item, null);
         } else{
-            gridView = (View) convertView;
+            gridView = convertView;
         }
         gridView.setTag(gridValues[position]);
 

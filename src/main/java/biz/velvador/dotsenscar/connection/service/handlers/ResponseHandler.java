@@ -91,7 +91,7 @@ public class ResponseHandler {
     public void handle(JsonObject jsonObject) {
         // An id not in the pool, because it was already answered or timed out, is ignored unless
         // it is 0. Taking the request out at once keeps a reply and its timeout from both using it.
-        Long id = (Long) jsonObject.get("id").getAsLong();
+        Long id = jsonObject.get("id").getAsLong();
         final IApiRequest request = requestPool.remove(id);
         if (request != null) {
             // Cancelling stops both pending tasks. A reply before 4000 ms sends neither the slow
