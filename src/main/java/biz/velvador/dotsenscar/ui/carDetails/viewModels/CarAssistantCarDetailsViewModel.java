@@ -252,14 +252,12 @@ public class CarAssistantCarDetailsViewModel implements ICarDetailsViewModel {
                             JsonElement fileToken = fileApiResponse.get("file_token");
                             // A JSON null token leaves the car unchanged and shows no message.
                             if (!fileToken.isJsonNull()) {
-                                // carTmp is the same reference as dotsensCar, so the URLs are set
-                                // on the object that DeviceUpdateInfo sends.
-                                DotsensCar carTmp = dotsensCar;
                                 // The URL is the fileapi base string followed by the token, e.g.
                                 // base ".../files/" with token "ab12" gives ".../files/ab12".
                                 String fileUrl = context.getResources().getString(R.string.fileapi) + fileToken.getAsString();
-                                carTmp.pictures.setImageURL(fileUrl);
-                                carTmp.pictures.setThumbnailURL(fileUrl);
+                                // Set on the car that DeviceUpdateInfo sends.
+                                dotsensCar.pictures.setImageURL(fileUrl);
+                                dotsensCar.pictures.setThumbnailURL(fileUrl);
                                 DotsensService.getInstance().sendMessage(new DeviceUpdateInfo(dotsensCar));
                                 ((Activity) context).runOnUiThread(() -> SnackbarUtils.popSnackbarWithButton(carDetailsContent, "Zdjęcie dodane na serwer", Color.GREEN, Color.BLACK, 3000));
                             }
