@@ -42,7 +42,7 @@ import biz.velvador.dotsenscar.ui.profile.ProfileView_;
 import biz.velvador.dotsenscar.ui.serverError.ServerErrorView_;
 import biz.velvador.dotsenscar.ui.termsActivity.TermsView_;
 
-/** J2 (its other branches) to J8: log in, auto-login, sign-up, password reset, server error, log out, delete account. */
+/** Log in (its other branches), auto-login, sign-up, password reset, server error, log out, delete account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

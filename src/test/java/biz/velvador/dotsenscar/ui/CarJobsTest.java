@@ -25,7 +25,7 @@ import biz.velvador.dotsenscar.ui.carsListActivity.CarsListView_;
 import biz.velvador.dotsenscar.ui.main.MainView_;
 import biz.velvador.dotsenscar.ui.maps.MapView_;
 
-/** J17 to J25 (map, cars list, add car, car details, edit car, alarm settings), driven from the launcher. */
+/** Map, cars list, add car, car details, edit car and alarm settings, driven from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class CarJobsTest {
 
@@ -118,7 +118,7 @@ public class CarJobsTest {
         host.pump(200);
     }
 
-    // ---- J17 full map
+    // ---- full map
 
     @Test
     public void fullMapShowsCarsUserPositionAndLeadsOn() throws Exception {
@@ -169,7 +169,7 @@ public class CarJobsTest {
         return (java.util.List<com.google.android.gms.maps.model.Marker>) field.get(map);
     }
 
-    // ---- J18 cars list
+    // ---- cars list
 
     @Test
     public void carsListSortsAndATapOpensMain() {
@@ -212,7 +212,7 @@ public class CarJobsTest {
         return null;
     }
 
-    // ---- J19 add car
+    // ---- add car
 
     private void openAddCar() {
         host.logInToMain();
@@ -263,7 +263,7 @@ public class CarJobsTest {
         assertEquals(2, account().getAsJsonArray("devices").size());
     }
 
-    // ---- J20 car details
+    // ---- car details
 
     @Test
     public void carDetailsShowsTheCarAndBuysAContract() {
@@ -322,7 +322,7 @@ public class CarJobsTest {
         host.waitUntil("the inspection alarms on the server", 5000, () -> account().getAsJsonObject("user_alarms").toString().contains("time.inspection"));
     }
 
-    // ---- J21 edit car
+    // ---- edit car
 
     /** Opens Edit car from the car's details; returns the inspection days the details showed. */
     private String openEditCar() {
@@ -379,7 +379,7 @@ public class CarJobsTest {
         assertEquals(85420, host.servers.api().device(101).getAsJsonObject("info").get("total_trips_length").getAsInt());
     }
 
-    // ---- J22 speed limit
+    // ---- speed limit
 
     @Test
     public void speedLimitReplacesTheLimitAlarm() {
@@ -402,7 +402,7 @@ public class CarJobsTest {
         host.waitFor(MainView_.class, 5000);
     }
 
-    // ---- J23 voltage alarm
+    // ---- voltage alarm
 
     @Test
     public void voltageAlarmIsUpdatedOnTheServer() {
@@ -424,7 +424,7 @@ public class CarJobsTest {
         assertTrue(account().getAsJsonObject("user_alarms").toString().contains("\"value\":12.5"));
     }
 
-    // ---- J24 communication timeout
+    // ---- communication timeout
 
     @Test
     public void communicationTimeoutIsSetFromTheAlarmsTab() {
@@ -450,7 +450,7 @@ public class CarJobsTest {
         assertEquals(2400, host.servers.api().device(101).getAsJsonObject("config").get("communication_timeout").getAsInt());
     }
 
-    // ---- J25 temperature range
+    // ---- temperature range
 
     @Test
     public void temperatureRangeReplacesTheAlarm() {

@@ -47,7 +47,7 @@ import biz.velvador.dotsenscar.ui.profile.ProfileView_;
 import biz.velvador.dotsenscar.ui.temperatureRange.TemperatureRangeView_;
 import biz.velvador.dotsenscar.widgets.CustomGauge;
 
-/** J9 to J16: the main screen and its panels, driven from the launcher against the stand-in servers. */
+/** The main screen and its panels, driven from the launcher against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
 
@@ -158,7 +158,7 @@ public class MainJobsTest {
         return false;
     }
 
-    // ---- J9 car pager
+    // ---- car pager
 
     @Test
     public void carPagerShowsEachCarAndPagesBetweenThem() {
@@ -194,7 +194,7 @@ public class MainJobsTest {
         host.waitFor(AddCarView_.class, 10000);
     }
 
-    // ---- J10 map panel
+    // ---- map panel
 
     @Test
     public void mapPanelShowsTheCarsMarkerAndOpensTheFullMap() throws Exception {
@@ -214,7 +214,7 @@ public class MainJobsTest {
         assertEquals(101, map.getIntent().getIntExtra("carId", 0));
     }
 
-    // ---- J11 car toolbar
+    // ---- car toolbar
 
     @Test
     public void toolbarLeadsToEachScreen() {
@@ -232,7 +232,7 @@ public class MainJobsTest {
         host.waitFor(MainView_.class, 10000);
     }
 
-    // ---- J12 ignition cut-off
+    // ---- ignition cut-off
 
     @Test
     public void ignitionCutOffAsksForThePinAndLocksTheCar() {
@@ -279,7 +279,7 @@ public class MainJobsTest {
         assertTrue(host.current().findViewById(R.id.buttonIgnitionCutOff).isClickable());
     }
 
-    // ---- J13 theft alarm, drive style, voltage gauge
+    // ---- theft alarm, drive style, voltage gauge
 
     @Test
     public void theftAlarmSwitchesOffAndOnAgain() {
@@ -316,7 +316,7 @@ public class MainJobsTest {
         assertEquals(inspectionDays, onPage("inspection"));
     }
 
-    // ---- J14 temperatures
+    // ---- temperatures
 
     @Test
     public void temperaturesPanelShowsTheSensorsAndOpensTheRange() {
@@ -338,7 +338,7 @@ public class MainJobsTest {
                 () -> host.current().findViewById(R.id.termometers_layout).getVisibility() == View.GONE);
     }
 
-    // ---- J15 offers
+    // ---- offers
 
     @Test
     public void offersTabLeadsToTheOfferDetails() {
@@ -371,7 +371,7 @@ public class MainJobsTest {
         host.waitUntil("both offers in the list", 10000, () -> list.getChildCount() == 2);
     }
 
-    // ---- J16 pushes
+    // ---- pushes
 
     @Test
     public void pushedPositionMovesTheCarOnPagerAndMap() throws Exception {

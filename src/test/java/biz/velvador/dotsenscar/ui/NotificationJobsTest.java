@@ -53,7 +53,7 @@ import biz.velvador.dotsenscar.ui.main.MainView_;
 import biz.velvador.dotsenscar.ui.notificationList.NotificationsListAdapter;
 import biz.velvador.dotsenscar.ui.notificationList.NotificationsListView_;
 
-/** J26 notifications list, J27 notification details, J28 push messages, against the stand-in servers. */
+/** Notifications list, notification details and push messages, against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
 

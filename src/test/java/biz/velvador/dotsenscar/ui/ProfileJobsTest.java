@@ -56,7 +56,7 @@ import biz.velvador.dotsenscar.ui.profile.ProfileView_;
 import biz.velvador.dotsenscar.ui.tutorial.TutorialView_;
 import standin.ApiState;
 
-/** J29-J38: the profile and what it opens, driven from the launcher against the stand-in servers. */
+/** The profile and what it opens, driven from the launcher against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pl-rPL") // a Polish phone: the dial fields start with +48
 public class ProfileJobsTest {

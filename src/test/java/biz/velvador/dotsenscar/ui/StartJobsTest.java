@@ -14,7 +14,7 @@ import biz.velvador.dotsenscar.R;
 import biz.velvador.dotsenscar.ui.login.LoginView_;
 import biz.velvador.dotsenscar.ui.main.MainView_;
 
-/** J1 start and J2 log in, driven from the launcher against the stand-in servers. */
+/** Start and log in, driven from the launcher against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
