@@ -210,6 +210,14 @@ public class AppHost {
         step();
     }
 
+    /** A finger goes down on the view and up again, for views that watch touches rather than clicks. */
+    public void touch(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        pump(100);
+    }
+
     /** The system recreates the current activity, as on a rotation. */
     public void recreate() {
         stack.get(stack.size() - 1).recreate();

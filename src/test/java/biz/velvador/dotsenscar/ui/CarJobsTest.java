@@ -94,12 +94,6 @@ public class CarJobsTest {
         return account().getAsJsonObject("user_alarms").toString().contains("\"" + id + "\"");
     }
 
-    private static void touch(View view) {
-        long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
-    }
-
     /** Holds the finger on the view for that long, then lifts it. */
     private void hold(View view, long millis) {
         long now = android.os.SystemClock.uptimeMillis();
@@ -318,7 +312,7 @@ public class CarJobsTest {
         host.logInToMain();
         openCarDetails("WA 12345");
         openCarTab("Alarmy");
-        touch(host.current().findViewById(R.id.switch_periodic_inspection_date));
+        host.touch(host.current().findViewById(R.id.switch_periodic_inspection_date));
         host.waitUntil("the inspection alarms on the server", 5000, () -> account().getAsJsonObject("user_alarms").toString().contains("time.inspection"));
     }
 
@@ -431,18 +425,17 @@ public class CarJobsTest {
         host.logInToMain();
         openCarDetails("WA 12345");
         openCarTab("Alarmy");
-        touch(host.current().findViewById(R.id.switch_communication_timeout));
+        host.touch(host.current().findViewById(R.id.switch_communication_timeout));
         host.waitUntil("the timeout cleared", 5000, () -> host.servers.api().device(101).getAsJsonObject("config").get("communication_timeout").getAsInt() == 0);
         host.pump(300);
-        touch(host.current().findViewById(R.id.switch_communication_timeout));
+        host.touch(host.current().findViewById(R.id.switch_communication_timeout));
         host.waitFor(biz.velvador.dotsenscar.ui.communicationTimeoutAlarmSettings.CommunicationTimeoutAlarmSettingsView_.class, 5000);
         host.type(R.id.timeout_value_edit_text, "30");
         host.click(R.id.save_timeout_alarm_settings);
         host.pump(200);
         assertEquals("35", ((TextView) host.current().findViewById(R.id.timeout_value_edit_text)).getText().toString());
         host.type(R.id.timeout_value_edit_text, "");
-        touch(host.current().findViewById(R.id.btn_plus));
-        host.pump(100);
+        host.touch(host.current().findViewById(R.id.btn_plus));
         assertEquals("36", text(R.id.timeout_value_edit_text));
         host.type(R.id.timeout_value_edit_text, "40");
         host.click(R.id.save_timeout_alarm_settings);

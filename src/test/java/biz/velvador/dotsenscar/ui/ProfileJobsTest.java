@@ -14,7 +14,6 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -254,30 +253,24 @@ public class ProfileJobsTest {
         host.waitFor(AppOptionsView_.class, 10000);
     }
 
-    private void touch(View view) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
-        host.pump(100);
-    }
-
     @Test
     public void appOptionsAreKeptAndAppliedOnMain() {
         openAppOptions();
         host.click(R.id.switch_alarm);
         host.click(R.id.switch_kilometers_type);
         View driveStyle = host.current().findViewById(R.id.switch_drive_type);
-        touch(driveStyle);
+        host.touch(driveStyle);
         host.waitUntil("drive-style detection on the server", 15000,
                 () -> account().getAsJsonObject("settings").get("driving_style_detection").getAsBoolean());
         host.waitUntil("the switch following the server", 5000, () -> ((Switch) host.current().findViewById(R.id.switch_drive_type)).isChecked());
         host.click(R.id.switch_alarm_limit);
-        touch(driveStyle); // drive style is the last option on: refused
+        host.touch(driveStyle); // drive style is the last option on: refused
         host.waitUntil("the one-option notice", 5000, () -> host.shows("Co najmniej jedna opcja musi pozostać włączona."));
         host.pump(1000);
         assertTrue(account().getAsJsonObject("settings").get("driving_style_detection").getAsBoolean());
         assertTrue(((Switch) driveStyle).isChecked());
         host.click(R.id.switch_alarm_limit);
-        touch(driveStyle); // with the limit on, drive style goes off
+        host.touch(driveStyle); // with the limit on, drive style goes off
         host.waitUntil("drive-style detection off on the server", 15000,
                 () -> !account().getAsJsonObject("settings").get("driving_style_detection").getAsBoolean());
         host.click(R.id.ok_button);
