@@ -3,13 +3,14 @@ package biz.velvador.dotsenscar.ui.offerDetails;
 import biz.velvador.dotsenscar.model.offers.IOffer;
 import biz.velvador.dotsenscar.model.offers.ImageOffer;
 import biz.velvador.dotsenscar.ui.offerDetails.viewModels.imageOffers.CarAssistantImageOfferDetailsViewModel;
+import biz.velvador.dotsenscar.ui.offerDetails.viewModels.webviewOffers.CarAssistantWebViewOfferDetailsViewModel;
 
 @Deprecated
 public class OfferPicker {
 
     /**
-     * Every offer type, ImageOffer or not, gets a fresh image view model built with new. It is not
-     * registered for view binding here.
+     * An ImageOffer gets a fresh image view model built with new, any other offer (a WebViewOffer)
+     * a fresh web view model. It is not registered for view binding here.
      */
     public static IOfferDetailsView getViewModel(IOffer offer){
         IOfferDetailsView result;
@@ -17,8 +18,8 @@ public class OfferPicker {
             result = new CarAssistantImageOfferDetailsViewModel();
             ((CarAssistantImageOfferDetailsViewModel)result).settOffer(offer);
         }else {
-            result = new CarAssistantImageOfferDetailsViewModel();
-            ((CarAssistantImageOfferDetailsViewModel)result).settOffer(offer);
+            result = new CarAssistantWebViewOfferDetailsViewModel();
+            ((CarAssistantWebViewOfferDetailsViewModel)result).settOffer(offer);
         }
         return result;
     }
